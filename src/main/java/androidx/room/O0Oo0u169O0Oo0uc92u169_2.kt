@@ -1,0 +1,113 @@
+package androidx.room
+
+import android.os.Handler
+import android.os.Looper
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import ads.gromore.adn.GromoreAdnManager
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.dream.baselib.utils.AppHandlerHolder
+import com.dream.baselib.utils.GsonUtils
+import com.dream.common.api.model.AdLocationResponse
+import com.google.gson.GsonBuilder
+import com.nornevio.jkzstb.home.room.AppDatabase
+import com.nornevio.jkzstb.home.room.`AppDatabase$Companion$buildDatabase$1`
+import kotlinx.coroutines.Oooou19dOooou948u19d
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.o0O0ou1b2o0O0ou105cu1b2
+
+// Shared no-argument lambda; caseIndex selects which body runs.
+class O0Oo0u169O0Oo0uc92u169_2(@JvmField val caseIndex: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        // Any caseIndex not listed, including negatives or values above 16, goes to the else
+        // branch. Cases 12 and 14 do nothing and return Unit.
+        return when (caseIndex) {
+            0 -> TriggerBasedInvalidationTracker.`O00ooťO00ooӂť`()
+            1 -> TriggerBasedInvalidationTracker.`O000oŠO000o͗Š`()
+            2 -> TriggerBasedInvalidationTracker.`oOOooşoOOooವş`()
+            3 -> TriggerBasedInvalidationTracker.`oOoOŞoOoO๓Ş`()
+            4 -> TriggerBasedInvalidationTracker.`oOoooĚoOoooюĚ`()
+            5 -> FrameworkSQLiteDatabase.`oOooOęoOooOၑę`()
+            6 -> FrameworkSQLiteDatabase.`oOoooĚoOoooюĚ`()
+            // Work posted to this handler runs on the main thread.
+            7 -> Handler(Looper.getMainLooper())
+            8 -> Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
+                o0O0ou1b2o0O0ou105cu1b2.`oOoooĚoOoooюĚ`.plus(AppHandlerHolder.scopeContext)
+            )
+            9 -> Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
+                oOOoou15foOOooucb5u15f_2.`oOoooĚoOoooюĚ`()
+                    .plus(o0O0ou1b2o0O0ou105cu1b2.`oOoooĚoOoooюĚ`)
+                    .plus(AppHandlerHolder.scopeContext)
+            )
+            10 -> GsonBuilder().create()
+            11 -> {
+                val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`("ad_location")
+                var response: AdLocationResponse? = null
+                // An empty stored string skips parsing and leaves response null. A parse exception
+                // is logged and also leaves it null. Either way the locally configured ids below
+                // are used.
+                if (json.length > 0) {
+                    try {
+                        response = GsonUtils.gson.value.fromJson(json, AdLocationResponse::class.java)
+                    } catch (e: Exception) {
+                        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("\u89e3\u6790\u5bf9\u8c61\u5931\u8d25: ad_location", e)
+                    }
+                }
+                // Without a stored config, build one from the locally configured ad ids
+                response ?: run {
+                    val appId = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                        AppHandlerHolder.getContext(), "AD_APP_ID"
+                    )
+                    val fullScreen = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                        AppHandlerHolder.getContext(), "AD_FULL_SCREEN"
+                    )
+                    val motivationalVideo = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                        AppHandlerHolder.getContext(), "AD_MOTIVATIONAL_VIDEO"
+                    )
+                    val halfScreen = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                        AppHandlerHolder.getContext(), "AD_HALF_SCREEN"
+                    )
+                    val banner = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                        AppHandlerHolder.getContext(), "AD_BANNER"
+                    )
+                    val infoStream = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                        AppHandlerHolder.getContext(), "AD_INFOR_STREAM"
+                    )
+                    // fullScreen fills two consecutive constructor slots and halfScreen fills
+                    // three. appId, banner, infoStream and motivationalVideo fill one each.
+                    AdLocationResponse(
+                        appId, banner, infoStream, fullScreen, fullScreen,
+                        halfScreen, halfScreen, halfScreen, motivationalVideo
+                    )
+                }
+            }
+            12 -> Unit
+            13 -> {
+                val context = AppHandlerHolder.getContext()
+                var database = AppDatabase.instance
+                if (database == null) {
+                    // Double-checked creation of the shared database instance
+                    synchronized(AppDatabase.Companion) {
+                        // Read again under the lock because another thread may have built the
+                        // instance after the first check. Without this, two databases could be
+                        // created.
+                        database = AppDatabase.instance
+                        if (database == null) {
+                            // The application context is used so the shared instance holds no
+                            // Activity context.
+                            val applicationContext = context.applicationContext
+                            database = Room.databaseBuilder(applicationContext, AppDatabase::class.java, "app_database")
+                                .addCallback(`AppDatabase$Companion$buildDatabase$1`())
+                                .build()
+                            // Set only after build() returns, so other threads never see a partly
+                            // built database.
+                            AppDatabase.instance = database
+                        }
+                    }
+                }
+                database
+            }
+            14 -> Unit
+            else -> GromoreAdnManager.createInstance()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.nornevio.jkzstb;
+
+/**
+ * Empty holder class; no style resource constants are declared here.
+ */
+public final class R$style {
+}

@@ -1,0 +1,44 @@
+package com.nornevio.jkzstb.car.activity
+
+import com.bumptech.glide.Glide
+import com.brarotro.cjbjcx.bean.CarDetails
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+
+class CarDetailsCallback(val activity: CarDetailsActivity, val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(o: Any?) {
+        when (kind) {
+            // Kind 0 posts "4" on the "toFragment" channel, then closes the details screen.
+            0 -> {
+                LiveEventBus.get("toFragment").post("4")
+                activity.finish()
+            }
+            else -> {
+                val details = o as CarDetails
+                // Token and path are set before setList so the rows bound by setList use the new
+                // values.
+                val adapter = activity.adapter
+                adapter.token = details.v
+                adapter.path = details.p
+                adapter.setList(details.content)
+                val binding = activity.binding
+                // The header shows the first entry; an empty content list throws here.
+                val data = details.content[0]
+                with(binding) {
+                    titleText.text = data.name
+                    brandText.text = data.manufacture
+                    mileageText.text = data.price
+                    modelText.text = data.manufacture
+                    colorText.text = data.yearType
+                    priceText.text = data.sizeType
+                    yearText.text = data.maxSpeed
+                }
+                // Both parts take the same details.v, and their results are joined in this order.
+                val path = o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(details.p, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), details.v) +
+                        o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(data.logo, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), details.v)
+                Glide.with(activity).load(path).into(binding.imageView)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.nornevio.jkzstb.car.adapter
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brarotro.cjbjcx.bean.CarBean
+import com.nornevio.jkzstb.R
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import viewext.setSingleClickListener
+
+class CarListAdapter(private val mContext: Context) : BaseQuickAdapter<CarBean, BaseViewHolder>(R.layout.layout_car_item, null) {
+
+    /**
+     * Must be assigned before the first click, or the click throws.
+     */
+    lateinit var itemClickListener: (Any) -> Unit
+    var path = ""
+    var token = ""
+
+    override fun convert(holder: BaseViewHolder, item: CarBean) {
+        val imageView = holder.getView<ImageView>(R.id.car_logo)
+        // The path on the right is the adapter property; the local of the same name only shadows
+        // it afterwards. An empty path or token is passed through as is.
+        val path = o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(path, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token) +
+                o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(item.picture, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token)
+        Glide.with(mContext).load(path).into(imageView)
+        holder.setText(R.id.car_name, item.name)
+                .setText(R.id.car_manufacture, item.manufacture)
+                .setText(R.id.car_price, item.maxPrice + "-" + item.minPrice)
+        holder.setText(R.id.initial, item.initial)
+
+
+        // 首字母与上一项不同时才显示首字母标题
+        if (holder.position == 0) {
+            holder.getView<View>(R.id.initial).visibility = View.VISIBLE
+        } else {
+            val preCarInfo = data[holder.position - 1] as CarBean
+            if (item.initial != preCarInfo.initial) {
+                holder.getView<View>(R.id.initial).visibility = View.VISIBLE
+            } else {
+                holder.getView<View>(R.id.initial).visibility = View.GONE
+            }
+        }
+
+        // The listener is set again on every bind, so a recycled row reports its current item.
+        holder.itemView.setSingleClickListener {
+            itemClickListener.invoke(item)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

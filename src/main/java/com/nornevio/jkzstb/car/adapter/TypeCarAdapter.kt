@@ -1,0 +1,53 @@
+package com.nornevio.jkzstb.car.adapter
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brarotro.cjbjcx.bean.CarListBean
+import com.nornevio.jkzstb.R
+import com.nornevio.jkzstb.car.activity.VehicleTypeCallback
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import viewext.setSingleClickListener
+
+class TypeCarAdapter(layoutResId: Int = R.layout.layout_vehicle_type_item, data: MutableList<CarListBean>? = null) : BaseQuickAdapter<CarListBean, BaseViewHolder>(layoutResId, data) {
+    /**
+     * This index marks the highlighted row; it starts at 0, so the first row begins white.
+     */
+    var pos = DEFAULT_VALUE
+    /**
+     * Both lateinit fields must be set before binding or clicking, or they throw.
+     */
+    lateinit var callback: VehicleTypeCallback
+    lateinit var mContext: Context
+    var path: String? = null
+    var token: String? = null
+
+    override fun convert(holder: BaseViewHolder, item: CarListBean) {
+        holder.setText(R.id.car_name, item.name)
+        holder.setText(R.id.car_price, item.price)
+        holder.setText(R.id.car_manufacture, item.manufacture)
+        val imageView = holder.getView<ImageView>(R.id.car_logo)
+        val path = o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(path, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token) +
+                o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(item.logo, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token)
+        Glide.with(mContext).load(path).into(imageView)
+
+        // Rows are recycled, so both branches set a background; only the row at pos is white.
+        if (pos == holder.position) {
+            holder.setBackgroundResource(R.id.background, R.drawable.background_white)
+        } else {
+            holder.setBackgroundResource(R.id.background, R.drawable.background_gray)
+        }
+
+        holder.itemView.setSingleClickListener {
+            // The holder goes along with the item, so the callback can use the clicked row's
+            // position.
+            callback.onCallbackCarMaker(holder, item)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

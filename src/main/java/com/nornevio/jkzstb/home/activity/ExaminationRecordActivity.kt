@@ -1,0 +1,69 @@
+package com.nornevio.jkzstb.home.activity
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
+import com.nornevio.jkzstb.databinding.ActivityExaminationRecordBinding
+import com.nornevio.jkzstb.home.adapter.RecordAdapter
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import com.dream.baselib.utils.JsonUtils
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import ext.setClick
+
+class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>() {
+
+    private lateinit var recordAdapter: RecordAdapter
+    private var carType: String? = null
+    private var identification: String? = null
+    private val records = ArrayList<Any>()
+
+    override fun loadAds() {
+        AdManager.showHalfScreenAd(
+            "interstitial_ad_examination_record",
+            this,
+            null
+        )
+    }
+
+    override fun initObservers() {
+    }
+
+    override fun initView() {
+        carType = intent.getStringExtra("carType")
+        identification = intent.getStringExtra("identification")
+
+        recordAdapter = RecordAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = recordAdapter
+        // Both extras are required, and a missing one throws here. For example, carType "c1" and
+        // identification "1" give the key "recordList_c1_1".
+        val key = "recordList_${carType!!}" + "_${identification!!}"
+
+        val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
+        // An empty stored string or a parse failure both give an empty list, so the adapter always
+        // receives a list.
+        val recordList = if (json.isNotEmpty()) {
+            try {
+                JsonUtils.parseList(json)
+            } catch (e: Exception) {
+                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $key", e)
+                emptyList<Any>()
+            }
+        } else {
+            emptyList<Any>()
+        }
+        recordAdapter.setList(recordList)
+        // The listener is given the same list that was passed to the adapter.
+        recordAdapter.listener = RecordItemClickListener(this, recordList)
+
+    }
+
+    override fun initClickListeners() {
+        binding.bntBack.setClick {
+            finish()
+        }
+    }
+
+    override fun onResumeHook() {
+    }
+}

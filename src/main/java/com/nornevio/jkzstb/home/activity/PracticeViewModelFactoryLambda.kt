@@ -1,0 +1,13 @@
+package com.nornevio.jkzstb.home.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory, read each time it is invoked.
+ */
+class PracticeViewModelFactoryLambda(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,100 @@
+package com.nornevio.jkzstb.home.activity
+
+import android.view.View
+import com.dream.baselib.base.ActionObserver
+import com.dream.baselib.utils.ActionDispatcher
+import com.dream.baselib.utils.AppHandlerHolder
+import com.nornevio.jkzstb.home.bean.OptionsBean
+import com.nornevio.jkzstb.home.room.ResultBean
+
+/**
+ * Callback shared by clicks and observers. Mode picks the branch and decides what t must be cast
+ * to; a wrong type throws.
+ */
+class RandomPracticeActivityHandler(
+    private val activity: RandomPracticeActivity,
+    private val mode: Int
+
+
+) :
+    Function1<Any?, Unit> {
+    override fun invoke(t: Any?) {
+        when (mode) {
+            0 -> {
+                val btn = t as View
+                val loop = RandomPracticeActivity.requestCode
+                activity.finish()
+            }
+
+            1 -> {
+                val view = t as View
+                val j = RandomPracticeActivity.requestCode
+                // currentIndex must be a valid index into resultList, or get throws.
+                val requestPaper = activity.resultList.get(activity.currentIndex)
+                var liveData = activity.homeViewModel()
+                var id = liveData.getByIdAndCarType(
+                    requestPaper.id,
+                    activity.subject!!,
+                    activity.carType!!
+                )
+                val dispatcher = ActionDispatcher(7, activity, requestPaper)
+                id.observe(activity, ActionObserver(8, dispatcher))
+            }
+
+            2 -> {
+                val param = t as OptionsBean?
+                val i = RandomPracticeActivity.requestCode
+                // A null result leaves the list, the counters and the listeners untouched.
+                if (param != null) {
+                    var resultList = param.result
+                    val binding = activity.binding()
+                    val adapter = activity.randomPracticeAdapter
+                    adapter.setList(resultList)
+                    binding.fourthText.text =
+                        "1/" + activity.randomPracticeAdapter.data.size
+                    activity.randomPracticeAdapter.itemListener =
+                        BaseActivityBindingListener(activity, binding, 0)
+                    binding.recyclerView.addOnScrollListener(
+                        RandomPracticeScrollListener(
+                            activity, binding, resultList
+                        )
+                    )
+                    // Appended, not replaced, so a second emission adds to the items already in
+                    // resultList.
+                    activity.resultList.addAll(param.result)
+
+
+                }
+            }
+
+            3 -> {
+                val param = t as List<*>
+                val i = RandomPracticeActivity.requestCode
+                val wrongCount = activity.binding().fifthText
+                wrongCount.text = param.size.toString()
+            }
+
+            4 -> {
+                val param = t as List<*>
+                val i = RandomPracticeActivity.requestCode
+                val correctCount = activity.binding().thirdText
+                correctCount.text = param.size.toString()
+            }
+
+            else -> {
+                val b = t as ResultBean?
+                val i = RandomPracticeActivity.requestCode
+                var requestResult = AppHandlerHolder.appContext
+
+                val handler = AppHandlerHolder.handler()
+
+
+                // Any result, even null, schedules the snap runnable 2000 ms later.
+                handler.postDelayed(
+                    activity.snapRunnable,
+                    2000
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.nornevio.jkzstb.home.activity;
+
+/**
+ * Carries two string arguments with the StartTheExamActivity for the start exam callback.
+ */
+public final class StartExamArgsListener implements HomeCallbacks.StartExamCallback {
+    public final StartTheExamActivity activity;
+    public final String firstArg;
+    public final String secondArg;
+
+    public StartExamArgsListener(StartTheExamActivity startTheExamActivity, String str, String str2) {
+        this.activity = startTheExamActivity;
+        this.firstArg = str;
+        this.secondArg = str2;
+    }
+}

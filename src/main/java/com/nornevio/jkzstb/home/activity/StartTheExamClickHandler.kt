@@ -1,0 +1,54 @@
+package com.nornevio.jkzstb.home.activity
+
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.nornevio.jkzstb.R
+import com.nornevio.jkzstb.databinding.ActivityStartTheExamBinding
+import com.nornevio.jkzstb.home.dialog.PracticeDialog
+
+/**
+ *@Desc 开始考试的事件点击代码
+ */
+class StartTheExamClickHandler(
+    private val eventType: Int,
+    private val mBinding: ActivityStartTheExamBinding,
+    private val mActivity: StartTheExamActivity
+): Function1<View, Unit> {
+    /**
+     * eventType 0 toggles auto mode; any other value opens the practice dialog.
+     */
+    override fun invoke(p1: View) {
+        when (eventType) {
+            0 -> {
+                // isSubmitted serves as the auto flag here: it is flipped, sent to setIsZiDong,
+                // then the icon follows.
+                if(mActivity.isSubmitted){
+                    mActivity.isSubmitted = false
+                    mActivity.viewModel.setIsZiDong(mActivity.isSubmitted)
+                    mBinding.navIcon.setImageResource(R.drawable.switch_close)
+                }else{
+                    mActivity.isSubmitted = true
+                    mActivity.viewModel.setIsZiDong(mActivity.isSubmitted)
+                    mBinding.navIcon.setImageResource(R.drawable.switch_open)
+                }
+            }
+            else -> {
+                val builder = XPopup.Builder(mActivity)
+                builder.OOOoźOOOoօź()
+                // Same dialog as the practice screen, but HandInPaperCallback gets type 2.
+                builder.asCustom(
+                    PracticeDialog(
+                        mActivity,
+                        mBinding.fourthText.text.toString(),
+                        mBinding.thirdText.text.toString(),
+                        mBinding.fifthText.text.toString(),
+                        mActivity.isSubmitted,
+                        mActivity.pageList,
+                        HandInPaperCallback(mActivity, mBinding, 2)
+                    )
+                ).show()
+            }
+        }
+    }
+
+}

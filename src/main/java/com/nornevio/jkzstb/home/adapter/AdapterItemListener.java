@@ -1,0 +1,7 @@
+package com.nornevio.jkzstb.home.adapter;
+
+/**
+ * No methods are declared; OptionItemListener implements it and only carries state.
+ */
+public interface AdapterItemListener {
+}

@@ -1,0 +1,48 @@
+package com.nornevio.jkzstb.home.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dream.baselib.utils.ActionDispatcher
+import com.nornevio.jkzstb.R
+import com.nornevio.jkzstb.home.bean.TitleBean
+import clickutils.ViewClicks
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class TitleAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_title_item, null) {
+
+    companion object{
+        const val zeroIndex = 0x0
+    }
+
+    lateinit var listener: PracticeCallback
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val title = item as TitleBean
+
+        holder.setText(R.id.training_item_title,title.mTitle)
+            // These two titles match by exact text and use bundled pictures. Every other title
+            // loads a video frame.
+            when {
+                title.mTitle.equals("倒车入库") -> {
+                    holder.setImageResource(R.id.training_item_img,R.drawable.queue_pic)
+                }
+                title.mTitle.equals("直角转弯") -> {
+                    holder.setImageResource(R.id.training_item_img,R.drawable.striaght_pic)
+                }
+                else -> {
+                    // Other items show a frame taken from their video
+                    CoroutineScope(Dispatchers.Main).launch {
+                        // Time 0 takes the first frame. A null bitmap leaves the image as it was.
+                        val bitmap = loadVideoFrame(CommonUtils.getGlideUrl(title), 0L)
+                        bitmap?.let { holder.setImageBitmap(R.id.training_item_img, it) }
+                    }
+                }
+            }
+
+        // A tap on the row sends action 13 with this title.
+        ViewClicks.bindClick(holder.itemView,ActionDispatcher(action = 13,context = this, t = title))
+    }
+}

@@ -1,0 +1,54 @@
+package com.nornevio.jkzstb.home.fragment
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.dream.baselib.utils.AppHandlerHolder
+import com.dream.common.ui.activity.CommonPrivacyListActivity
+import com.dream.common.ui.activity.ContactUsActivity
+import com.nornevio.jkzstb.R
+
+/**
+ * The index picks the action. 0 copies the contact email, 1 opens ContactUsActivity, and 2 opens
+ * CommonPrivacyListActivity. Any other value falls through to the version message.
+ */
+class MinFragmentClickListener (
+    private val fragment: MinFragment,
+    val index: Int,
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        when (index) {
+            0 -> {
+                var email = fragment.resources.getString(R.string.contact_email)
+                oOOoou15foOOooucb5u15f_2.`O00ooťO00ooӂť`(fragment.TAG, "openContactUs: ${email} ")
+                // The clipboard is reached through AppHandlerHolder.context rather than the
+                // fragment's activity.
+                val clipboard =
+                    AppHandlerHolder.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // "邮箱" is only the clip label. Just the email text is placed on the clipboard.
+                val clip = ClipData.newPlainText("邮箱", email)
+                clipboard.setPrimaryClip(clip)
+                oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`("邮箱已复制: ${email}", AppHandlerHolder.context)
+            }
+            1 -> {
+                // requireActivity throws if the click arrives after the fragment has detached.
+                fragment.requireActivity().startActivity(
+                    Intent(fragment.requireActivity(), ContactUsActivity::class.java)
+                )
+            }
+            2 -> {
+                fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), CommonPrivacyListActivity::class.java))
+            }
+            else -> {
+                oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`("暂无新版本", fragment.requireActivity())
+            }
+        }
+    }
+
+}

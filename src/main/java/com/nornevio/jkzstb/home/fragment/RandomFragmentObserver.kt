@@ -1,0 +1,40 @@
+package com.nornevio.jkzstb.home.fragment
+
+import com.nornevio.jkzstb.home.room.ResultBean
+
+/**
+ * With index 0, the emission only triggers a lookup by page id, car type and identification. With
+ * any other index, the emission is the ResultBean itself.
+ */
+class RandomFragmentObserver(
+    private val fragment: RandomFragment,
+    val index: Int,
+) : (Any?) -> Unit {
+    override fun invoke(obj: Any?) {
+        when (index) {
+            0 -> {
+                (obj as Boolean?)!!
+                fragment.viewModel.getByIdAndCarType(
+                    fragment.pageItem.id,
+                    fragment.mCarType,
+                    fragment.mIdentification
+                ).observe(fragment) { pageItem ->
+                    if (pageItem != null) {
+                        fragment.showQuestion(pageItem as ResultBean)
+                    } else
+                        fragment.showQuestion(fragment.pageItem)
+                }
+            }
+
+            else -> {
+                var pageItem = (obj as ResultBean?)
+                if (pageItem != null) {
+                    fragment.showQuestion(pageItem)
+                } else
+                    fragment.showQuestion(fragment.pageItem)
+            }
+
+        }
+    }
+
+}

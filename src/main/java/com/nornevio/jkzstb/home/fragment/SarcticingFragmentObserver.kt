@@ -1,0 +1,34 @@
+package com.nornevio.jkzstb.home.fragment
+
+import com.nornevio.jkzstb.home.room.ResultBean
+
+/**
+ * Both indexes behave the same way. The emission is cast to ResultBean, and null falls back to
+ * fragment.pageItem. A value of any other type throws ClassCastException.
+ */
+class SarcticingFragmentObserver(
+    private val fragment: SarcticingFragment,
+    val index: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(obj: Any?) {
+        when (index) {
+            0 -> {
+                var aBoolean = (obj as ResultBean?)
+                if (aBoolean != null) {
+                    fragment.bindQuestion(aBoolean as ResultBean)
+                } else
+                    fragment.bindQuestion(fragment.pageItem)
+            }
+
+            else -> {
+                var aBoolean = (obj as ResultBean?)
+                if (aBoolean != null) {
+                    fragment.bindQuestion(aBoolean as ResultBean)
+                } else
+                    fragment.bindQuestion(fragment.pageItem)
+            }
+
+        }
+    }
+}

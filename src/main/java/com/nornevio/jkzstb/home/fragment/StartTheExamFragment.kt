@@ -1,0 +1,193 @@
+package com.nornevio.jkzstb.home.fragment
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.dream.baselib.base.BaseFragment
+import com.nornevio.jkzstb.databinding.FragmentStartTheExamBinding
+import com.nornevio.jkzstb.home.adapter.OptionsAdapter
+import com.nornevio.jkzstb.home.room.ResultBean
+import com.nornevio.jkzstb.home.vm.HomeViewModel
+
+class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
+
+    override val viewModel: HomeViewModel by activityViewModels()
+    private lateinit var carType: String
+    private lateinit var pageItem: ResultBean
+    private lateinit var identification: String
+    private val options = arrayListOf<String>()
+    private lateinit var optionsAdapter: OptionsAdapter
+
+    init {
+        ArrayList<String>()
+        ArrayList<String>()
+    }
+
+    companion object
+
+    override fun initView() {
+    }
+
+    override fun observeViewModel() {
+        viewModel._isDaTi.observe(this) {
+        }
+    }
+
+    override fun initListeners() {
+
+    }
+
+    override fun initExtra() {
+    }
+
+    override fun parseArguments() {
+        // Throws if the fragment was created without a "page_item" parcel, because everything
+        // bound below is read from it.
+        pageItem = arguments?.getParcelable("page_item")!!
+        // A missing key gives the text "null" rather than null, so these lateinit fields are
+        // always set.
+        carType = arguments?.getString("mCarType").toString()
+        identification = arguments?.getString("mIdentification").toString()
+        arguments?.getBoolean("isDaTi")!!
+        arguments?.getBoolean("isZiDong")!!
+
+        // The adapter must exist before bindPage at the end of this method, which writes to it.
+        optionsAdapter = OptionsAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.adapter = optionsAdapter
+        // 监听 触摸
+        binding.recyclerView.setOnTouchListener { v, event ->
+            when (event?.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    // 触摸
+                }
+
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    // 松开
+                    v?.parent?.requestDisallowInterceptTouchEvent(true)
+                }
+            }
+            // Returning false leaves the event to the RecyclerView, so scrolling and item clicks
+            // still work.
+            false
+        }
+
+
+        bindPage(pageItem)
+    }
+
+    fun bindPage(bean: ResultBean) {
+        optionsAdapter.correctAnswer = bean.answer
+        // A null myInput means the question is unanswered; the adapter gets an empty string
+        // instead.
+        if (bean.myInput==null){
+            optionsAdapter.setUserInput("")
+        }else{
+            optionsAdapter.setUserInput(bean.myInput)
+        }
+        binding.questionText.text = bean.question
+        options.clear()
+        options.add(bean.item1)
+        options.add(bean.item2)
+        // Empty item3 and item4 mean a two-option question, e.g. item1 and item2 only gives 判断题. A
+        // non-empty item4 gives 选择题.
+        if (bean.item3!=""){options.add(bean.item3)}
+        if (bean.item4!=""){
+            options.add(bean.item4)
+            binding.thirdText.text="选择题"
+        }else{
+            binding.thirdText.text="判断题"
+        }
+        optionsAdapter.setList(options)
+
+
+        // With no url the image is GONE, so it takes no space and no earlier image stays visible.
+        if (bean.url!=""){
+            binding.titleIc.visibility=View.VISIBLE
+            Glide.with(requireActivity())
+                .load(bean.url)
+                .into(binding.titleIc)
+        }else{
+            binding.titleIc.visibility=View.GONE
+        }
+        /**
+         * 展示背题模样的数据
+         */
+        bindAnswerState(bean)
+    }
+
+    fun bindAnswerState(bean: ResultBean) {
+        binding.subtitleText.text=SpannableString(bean.explains)
+        if (bean.myInput!=null){
+            binding.myInputLayout.visibility=View.VISIBLE
+            // Answers are stored as "1" to "4" and shown as A to D; any other value leaves the
+            // text as it was.
+            when(bean.answer){
+                "1"->binding.titleText.text="A"
+                "2"->binding.titleText.text="B"
+                "3"->binding.titleText.text="C"
+                "4"->binding.titleText.text="D"
+            }
+            when (bean.myInput) {
+                "1"->binding.firstText.text="A"
+                "2"->binding.firstText.text="B"
+                "3"->binding.firstText.text="C"
+                "4"->binding.firstText.text="D"
+            }
+            // Green when the saved input matches the answer, red otherwise.
+            if (bean.answer==bean.myInput){
+                binding.firstText.setTextColor(Color.parseColor("#4CC55D"))
+
+            }else{
+                binding.firstText.setTextColor(Color.parseColor("#FF0000"))
+            }
+        }else{
+            //进行监听，获取isDaTi的数值
+            viewModel._isDaTi.observe(this) {
+                // For an unanswered question, the correct answer is only revealed once _isDaTi
+                // emits "2".
+                if (it=="2"){
+                    binding.myInputLayout.visibility=View.VISIBLE
+                    when(bean.answer){
+                        "1"->binding.titleText.text="A"
+                        "2"->binding.titleText.text="B"
+                        "3"->binding.titleText.text="C"
+                        "4"->binding.titleText?.text="D"
+                    }
+                }
+            }
+
+        }
+
+        // Replaced on every bind, so clicks always act on the bean shown now.
+        optionsAdapter.clickListener= object :OptionsAdapter.ItemClickListener{
+            override fun onItemClick(position: String) {
+             /**
+              * 若答案和用户输入相同，更新用户输入框为绿色
+              */
+                if (position==bean.answer){
+
+                   // 1 marks a correct choice and 2 a wrong one; the passed bean itself is
+                   // changed, along with myInput below.
+                   bean.correctState=1
+                    binding.firstText.setTextColor(Color.parseColor("#4CC55D"))
+
+                }else{
+                    bean.correctState=2
+                    binding.firstText.setTextColor(Color.parseColor("#FF0000"))
+                }
+
+                /**
+                 * 获取用户的输入,作用于DB实体的记录中
+                 */
+                bean.myInput=position
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.nornevio.jkzstb.splash.repo
+
+import com.dream.baselib.network.BaseResponse
+import retrofit2.Response
+
+// 对类方法的扩展
+suspend fun SplashRepository.`fetchResponseLambda`(): Response<BaseResponse<String>> = apiService.getRawText()
