@@ -16,7 +16,7 @@ import com.nornevio.jkzstb.home.activity.WrongAnswersActivity
  */
 class DispatchRunnable : Runnable {
     /**
-     * Each field's meaning depends on mType: for 0 a DeviceProfileWriter, for 1 a Context,
+     * Each field's meaning depends on mType: for 1 a Context,
      * otherwise a view binding.
      */
     @JvmField
@@ -53,13 +53,6 @@ class DispatchRunnable : Runnable {
         // Each cast below throws ClassCastException if the fields do not hold the types this
         // branch expects.
         when (mType) {
-            0 -> {
-                DeviceProfileWriter.postResult(
-                    (mParam as DeviceProfileWriter),
-                    mParam3,
-                    mParam2
-                )
-            }
             1 -> {
                 // Replace any toast that is still showing
                 ToastHolder.toast?.cancel()
@@ -89,28 +82,28 @@ class DispatchRunnable : Runnable {
                 val oBinding = mParam as ActivityStartTheExamBinding
                 val mActivity = mParam2 as StartTheExamActivity
                 val mCurrentPosition = mParam3
-                val layoutManager = oBinding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = oBinding.questionList.layoutManager as LinearLayoutManager
                 val view = layoutManager.findViewByPosition(mCurrentPosition)
                 if (view != null) {
                     val distances =
                         mActivity.snapHelper.calculateDistanceToFinalSnap(layoutManager, view)
                     if (distances != null) {
-                        oBinding.recyclerView.scrollBy(distances[0], distances[1])
+                        oBinding.questionList.scrollBy(distances[0], distances[1])
                     }
                 }
             }
             else -> {
-                // Any type other than 0 to 3 lands here, so unexpected values are treated as this
+                // Any type other than 1 to 3 lands here, so unexpected values are treated as this
                 // screen.
                 val mBinding = mParam as ActivityWrongAnswersBinding
                 val mActivity = mParam2 as WrongAnswersActivity
                 val mCurrentPosition = mParam3
-                val layoutManager = mBinding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = mBinding.answerList.layoutManager as LinearLayoutManager
                 val view = layoutManager.findViewByPosition(mCurrentPosition)
                 if (view != null) {
                     val distances = mActivity.snapHelper.calculateDistanceToFinalSnap(layoutManager, view)
                     if (distances != null) {
-                        mBinding.recyclerView.scrollBy(distances[0], distances[1])
+                        mBinding.answerList.scrollBy(distances[0], distances[1])
                     }
                 }
             }

@@ -3,8 +3,6 @@ package androidx.room
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import com.dream.baselib.utils.LogUtils
 import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.App
@@ -13,14 +11,6 @@ import com.nornevio.jkzstb.home.room.AppDatabase_Impl
 import com.nornevio.jkzstb.splash.ui.PrivacyCallback
 import com.nornevio.jkzstb.splash.ui.SplashActivity
 import app.result.query.RoomResultDao
-import java.util.concurrent.Callable
-import kotlin.time.AbstractLongTimeSource
-import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.ws.RealWebSocket
-import okhttp3.internal.ws.WebSocketWriter
-import okio.internal.ResourceFileSystem
 
 /**
  * Runs one of several zero-argument actions. mType selects the action, and mParameter is cast to
@@ -30,11 +20,6 @@ class DispatchFunction0(@JvmField val mParameter: Any?, @JvmField val mType: Int
 
     override fun invoke(): Any? {
         return when (mType) {
-            0 -> RoomDatabase.runCallable((mParameter as Callable<*>))
-            1 -> RoomDatabase.runRunnable((mParameter as Runnable))
-            2 -> SharedSQLiteStatement.provideStatement((mParameter as SharedSQLiteStatement))
-            3 -> AndroidSQLiteDriverConnectionPool.provideValue((mParameter as AndroidSQLiteDriverConnectionPool))
-            4 -> FrameworkSQLiteOpenHelper.provideValue((mParameter as FrameworkSQLiteOpenHelper))
             5 -> {
                 val app = mParameter as App
                 // SplashActivity starts only when the stored privacy flag and the ad key state are
@@ -59,7 +44,7 @@ class DispatchFunction0(@JvmField val mParameter: Any?, @JvmField val mType: Int
                 Unit
             }
             // mParameter may be null here because the cast is to a nullable type.
-            7 -> RoomResultDao(mParameter as AppDatabase_Impl?)
+            7 -> RoomResultDao(mParameter as AppDatabase_Impl)
             8 -> {
                 val activity = mParameter as SplashActivity
                 // The progress job is cancelled whether or not the ad is shown.
@@ -70,13 +55,7 @@ class DispatchFunction0(@JvmField val mParameter: Any?, @JvmField val mType: Int
                 }
                 Unit
             }
-            9 -> AbstractLongTimeSource.provideValue((mParameter as AbstractLongTimeSource))
-            10 -> Handshake.provideValue((mParameter as () -> Any?))
-            11 -> ConnectPlan.provideValue((mParameter as Handshake))
-            12 -> Http2Connection.provideValue((mParameter as Http2Connection))
-            13 -> RealWebSocket.runForSocket((mParameter as RealWebSocket))
-            14 -> RealWebSocket.runForWriter((mParameter as WebSocketWriter))
-            else -> ResourceFileSystem.provideValue((mParameter as ResourceFileSystem))
+            else -> Unit
         }
     }
 }

@@ -2,7 +2,6 @@ package androidx.room
 
 import android.os.Handler
 import android.os.Looper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import ads.gromore.adn.GromoreAdnManager
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.utils.AppHandlerHolder
@@ -10,7 +9,7 @@ import com.dream.baselib.utils.GsonUtils
 import com.dream.common.api.model.AdLocationResponse
 import com.google.gson.GsonBuilder
 import com.nornevio.jkzstb.home.room.AppDatabase
-import com.nornevio.jkzstb.home.room.`AppDatabase$Companion$buildDatabase$1`
+import com.nornevio.jkzstb.home.room.AppDatabaseBuildCallback
 import kotlinx.coroutines.Oooou19dOooou948u19d
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
 import kotlinx.coroutines.o0O0ou1b2o0O0ou105cu1b2
@@ -21,13 +20,6 @@ class O0Oo0u169O0Oo0uc92u169_2(@JvmField val caseIndex: Int) : () -> Any? {
         // Any caseIndex not listed, including negatives or values above 16, goes to the else
         // branch. Cases 12 and 14 do nothing and return Unit.
         return when (caseIndex) {
-            0 -> TriggerBasedInvalidationTracker.`O00ooťO00ooӂť`()
-            1 -> TriggerBasedInvalidationTracker.`O000oŠO000o͗Š`()
-            2 -> TriggerBasedInvalidationTracker.`oOOooşoOOooವş`()
-            3 -> TriggerBasedInvalidationTracker.`oOoOŞoOoO๓Ş`()
-            4 -> TriggerBasedInvalidationTracker.`oOoooĚoOoooюĚ`()
-            5 -> FrameworkSQLiteDatabase.`oOooOęoOooOၑę`()
-            6 -> FrameworkSQLiteDatabase.`oOoooĚoOoooюĚ`()
             // Work posted to this handler runs on the main thread.
             7 -> Handler(Looper.getMainLooper())
             8 -> Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
@@ -96,7 +88,7 @@ class O0Oo0u169O0Oo0uc92u169_2(@JvmField val caseIndex: Int) : () -> Any? {
                             // Activity context.
                             val applicationContext = context.applicationContext
                             database = Room.databaseBuilder(applicationContext, AppDatabase::class.java, "app_database")
-                                .addCallback(`AppDatabase$Companion$buildDatabase$1`())
+                                .addCallback(AppDatabaseBuildCallback())
                                 .build()
                             // Set only after build() returns, so other threads never see a partly
                             // built database.

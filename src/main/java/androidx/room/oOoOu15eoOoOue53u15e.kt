@@ -2,10 +2,6 @@ package androidx.room
 
 import android.app.Activity
 import android.view.LayoutInflater
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.utils.GsonUtils
@@ -19,36 +15,15 @@ import com.nornevio.jkzstb.home.activity.StartExamArgsListener
 import com.nornevio.jkzstb.home.activity.VideoActivity
 import com.nornevio.jkzstb.home.bean.RecordBean
 import com.nornevio.jkzstb.home.dialog.HandInThePaperDialog
-import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import okhttp3.internal.cache.DiskLruCache
-import okio.ForwardingFileSystem
-import okio.Path
-import java.io.IOException
 import java.lang.ref.WeakReference
-import java.util.Locale
-import java.util.concurrent.Callable
 
 // Shared one-argument lambda; caseIndex selects which body runs on the captured value.
 class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         // A captured value or argument of the wrong type throws ClassCastException. Any caseIndex
-        // that is not listed goes to the ForwardingFileSystem branch.
+        // that is not listed does nothing.
         return when (caseIndex) {
-            0 -> AmbiguousColumnResolver.`oOoooĚoOoooюĚ`(captured as Ref.ObjectRef<*>, arg as List<*>)
-            1 -> CoroutinesRoom.Companion.`oOooOęoOooOၑę`(captured as Callable<*>, arg as SQLiteConnection)
-            2 -> RoomConnectionManager.`oOooOęoOooOၑę`(captured as RoomConnectionManager, arg as SupportSQLiteDatabase)
-            3 -> RoomDatabase.`oOooOęoOooOၑę`(captured as Function0<*>, arg as SQLiteConnection)
-            4 -> RoomRawQuery.`oOoooĚoOoooюĚ`(captured as Function1<*, *>, arg as SQLiteStatement)
-            5 -> RoomSQLiteQuery.`oOooOęoOooOၑę`(captured as RoomSQLiteQuery, arg as SQLiteStatement)
-            6 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.`oOOooşoOOooವş`(
-                captured as Locale, arg as SupportSQLiteDatabase
-            )
-            7 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.`oOooOęoOooOၑę`(
-                captured as String, arg as SupportSQLiteDatabase
-            )
             8 -> {
                 val inflater = captured as LayoutInflater
                 val clazz = arg as Class<*>
@@ -74,10 +49,10 @@ class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex
                 val v = data.v
                 val p = data.p
                 // The adapter receives v and p before the watcher is attached.
-                adapter.v = v
-                adapter.p = p
+                adapter.token = v
+                adapter.path = p
                 val binding = activity.binding as ActivitySearchCarBinding
-                val view = binding.edCar
+                val view = binding.searchInput
                 // Every run adds another watcher, and watchers added earlier stay attached.
                 view.addTextChangedListener(SearchTextWatcher(binding, activity, data))
                 Unit
@@ -92,13 +67,13 @@ class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex
             }
             14 -> {
                 val dialog = captured as HandInThePaperDialog
-                dialog.dismissDialog()
-                val listener = dialog.listener as StartExamArgsListener
+                dialog.dismiss()
+                val listener = dialog.mOnItemClickListener as StartExamArgsListener
                 val list = ArrayList<Any?>()
                 val examActivity = listener.activity
-                // examType and examSubject must be non-null, or the !! throws after the dialog is
+                // carType and identification must be non-null, or the !! throws after the dialog is
                 // already dismissed. The key has the form recordList_<type>_<subject>.
-                val key = "recordList_" + examActivity.examType!! + "_" + examActivity.examSubject!!
+                val key = "recordList_" + examActivity.carType!! + "_" + examActivity.identification!!
                 val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
                 // An empty stored string, or a parse exception (which is logged), gives an empty
                 // list, so the new record becomes the only entry.
@@ -122,20 +97,18 @@ class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex
                 // answered "70" and unanswered "30".
                 val unanswered = (100 - (wrongCount.toInt() + correctAgain)).toString()
                 val countDownHelper = examActivity.countDownHelper
-                val duration = countDownHelper.`oOooOęoOooOၑę`()
+                val duration = countDownHelper.formatElapsed()
                 list.add(RecordBean("2025-9-27 18:48", correctCount, answered, unanswered, duration))
                 // The whole list is written back under the same key, with earlier records in their
                 // order and the new one last.
                 o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`(
-                    "recordList_" + examActivity.examType!! + "_" + examActivity.examSubject!!, list
+                    "recordList_" + examActivity.carType!! + "_" + examActivity.identification!!, list
                 )
                 // The activity finishes only after the record list is saved.
                 examActivity.finish()
                 Unit
             }
-            15 -> TypeReference.`oOooOęoOooOၑę`(captured as TypeReference, arg as KTypeProjection)
-            16 -> DiskLruCache.`oOooOęoOooOၑę`(captured as DiskLruCache, arg as IOException)
-            else -> ForwardingFileSystem.`oOooOęoOooOၑę`(captured as ForwardingFileSystem, arg as Path)
+            else -> Unit
         }
     }
 }

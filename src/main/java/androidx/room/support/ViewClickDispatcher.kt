@@ -1,11 +1,10 @@
 package androidx.room.support
 
 import android.view.View
-import androidx.sqlite.db.SupportSQLiteDatabase
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dream.baselib.base.DispatchingObserver
+import com.dream.baselib.base.ActionObserver
 import com.dream.baselib.utils.ActionDispatcher
 import com.dream.baselib.utils.AppHandlerHolder
 import com.brarotro.cjbjcx.bean.CarListBean
@@ -17,7 +16,7 @@ import com.nornevio.jkzstb.home.activity.BaseActivityBindingListener
 import com.nornevio.jkzstb.home.activity.RandomPracticeActivity
 import com.nornevio.jkzstb.home.activity.SelectActivityCallback
 import com.nornevio.jkzstb.home.activity.StartTheExamActivity
-import com.nornevio.jkzstb.home.adapter.CuoOptionClickHandler
+import com.nornevio.jkzstb.home.adapter.OptionItemListener
 import com.nornevio.jkzstb.home.adapter.CuoOptionsAdapter
 import com.nornevio.jkzstb.home.adapter.OptionsAdapter
 import com.nornevio.jkzstb.home.adapter.RandomPracticeAdapter
@@ -50,20 +49,11 @@ class ViewClickDispatcher(
         this(kind, text, adapter, holder)
 
     /**
-     * Only kind 0 reads the argument and returns the database call's result. Every other kind
-     * ignores the argument and returns Unit. Any kind other than 0 to 3 is handled as a subject
-     * selection.
+     * Every kind ignores the argument and returns Unit. Any kind other than 1 to 3 is handled as
+     * a subject selection.
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            // primary and secondary must be Strings, tertiary an Array and the argument a
-            // SupportSQLiteDatabase. Any mismatch throws ClassCastException.
-            0 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.runOnDatabase(
-                primary as String,
-                secondary as String,
-                tertiary as Array<Any?>,
-                value as SupportSQLiteDatabase
-            )
             1 -> {
                 val adapter = primary as TypeCarAdapter
                 val holder = secondary as BaseViewHolder
@@ -71,27 +61,27 @@ class ViewClickDispatcher(
                 // The position is set before notifyDataSetChanged below, so the redraw shows the
                 // new selection. The selection changes even when no select handler is attached. In
                 // that case the detail views are left as they were.
-                adapter.selectedPosition = holder.position
-                val selectHandler = adapter.itemSelectHandler
+                adapter.pos = holder.position
+                val selectHandler = adapter.callback
                 if (selectHandler != null) {
-                    val key = adapter.codecKey
-                    val prefix = adapter.encodedPrefix
+                    val key = adapter.token
+                    val prefix = adapter.path
                     val activity = selectHandler.activity
-                    val binding = activity.requireBinding() as ActivityCarDetailsBinding
-                    binding.tvName.text = bean.name
-                    binding.tvManufacture.text = bean.manufacture
-                    binding.tvPrice.text = bean.price
-                    binding.tvManufactureDetail.text = bean.manufacture
-                    binding.tvYearType.text = bean.yearType
-                    binding.tvSizeType.text = bean.sizeType
-                    binding.tvMaxSpeed.text = bean.maxSpeed
+                    val binding = activity.binding
+                    binding.carTitleTv.text = bean.name
+                    binding.carBrandTv.text = bean.manufacture
+                    binding.carMileageTv.text = bean.price
+                    binding.carModelTv.text = bean.manufacture
+                    binding.carColorTv.text = bean.yearType
+                    binding.carPriceTv.text = bean.sizeType
+                    binding.carYearTv.text = bean.maxSpeed
                     // The logo URL is the decoded prefix followed by the decoded logo path.
                     val logoUrl = StringCodec.decode(prefix, StringCodec.defaultMode(), key) +
                         StringCodec.decode(bean.logo, StringCodec.defaultMode(), key)
                     // The request is scoped to this activity through Glide's retriever.
                     Glide.get(activity).requestManagerRetriever
                         .get(activity).load(logoUrl)
-                        .into(binding.ivLogo)
+                        .into(binding.coverIv)
                 }
                 // Redraws every row, not only the clicked one, so the previously selected row is
                 // rebound as well.
@@ -101,35 +91,35 @@ class ViewClickDispatcher(
             2 -> {
                 val adapter = secondary as CuoOptionsAdapter
                 val holder = tertiary as BaseViewHolder
-                if (adapter.clickable) {
-                    val clickListener = adapter.optionClickListener
+                if (adapter.itemsEnabled) {
+                    val clickListener = adapter.clickListener
                     if (clickListener != null) {
                         // Options are numbered from 1, so the row at position 0 is stored as "1".
                         val choice = holder.position + 1
-                        val handler = clickListener as CuoOptionClickHandler
-                        val parentAdapter = handler.parentAdapter
-                        val analysisView = handler.analysisView
+                        val handler = clickListener as OptionItemListener
+                        val parentAdapter = handler.baseQuickAdapter
+                        val analysisView = handler.layout
                         val resultBean = handler.resultBean
                         val optionsAdapter = handler.optionsAdapter
-                        when (handler.kind) {
+                        when (handler.index) {
                             0 -> {
                                 // The kind-0 handler writes the choice to myInput and the other
                                 // handler writes it to myInputs. Both show the analysis view
                                 // before the parent list is redrawn.
-                                optionsAdapter.myInput = choice.toString()
+                                optionsAdapter.userInput = choice.toString()
                                 optionsAdapter.notifyDataSetChanged()
                                 resultBean.myInput = choice.toString()
                                 analysisView.visibility = View.VISIBLE
                                 val practiceAdapter = parentAdapter as RandomPracticeAdapter
                                 practiceAdapter.notifyDataSetChanged()
-                                val answerListener = practiceAdapter.answerListener
+                                val answerListener = practiceAdapter.itemListener
                                 if (answerListener != null) {
                                     // Neither listener kind acts on the chosen input.
                                     answerListener as BaseActivityBindingListener
                                 }
                             }
                             else -> {
-                                optionsAdapter.myInput = choice.toString()
+                                optionsAdapter.userInput = choice.toString()
                                 optionsAdapter.notifyDataSetChanged()
                                 resultBean.myInputs = choice.toString()
                                 analysisView.visibility = View.VISIBLE
@@ -143,39 +133,39 @@ class ViewClickDispatcher(
                     // "3" matches position 2. A click on a row that is neither the answer's nor
                     // the stored input's records nothing. Both answer and, in the else branch,
                     // myInput must parse as integers.
-                    if (adapter.myInput == adapter.answer && adapter.answer.toInt() - 1 == holder.position) {
+                    if (adapter.userInput == adapter.correctAnswer && adapter.correctAnswer.toInt() - 1 == holder.position) {
                         // The chosen option is the correct answer.
-                        val clickListener = adapter.optionClickListener
+                        val clickListener = adapter.clickListener
                         if (clickListener != null) {
-                            val handler = clickListener as CuoOptionClickHandler
+                            val handler = clickListener as OptionItemListener
                             val resultBean = handler.resultBean
-                            val parentAdapter = handler.parentAdapter
-                            when (handler.kind) {
+                            val parentAdapter = handler.baseQuickAdapter
+                            when (handler.index) {
                                 0 -> {
-                                    val answerListener = (parentAdapter as RandomPracticeAdapter).answerListener
+                                    val answerListener = (parentAdapter as RandomPracticeAdapter).itemListener
                                     if (answerListener != null) {
                                         val bindingListener = answerListener as BaseActivityBindingListener
                                         val binding = bindingListener.binding
                                         val host = bindingListener.activity
-                                        when (bindingListener.kind) {
+                                        when (bindingListener.type) {
                                             0 -> {
                                                 val activity = host as RandomPracticeActivity
                                                 activity.correctList.add(resultBean)
-                                                (binding as ActivityStartPracticingBinding).tvCorrectCount
+                                                (binding as ActivityStartPracticingBinding).textView22
                                                     .text = activity.correctList.size.toString()
                                             }
                                             else -> {
                                                 val activity = host as StartTheExamActivity
-                                                activity.correctList.add(resultBean)
-                                                (binding as ActivityStartTheExamBinding).tvCorrectCount
+                                                activity.getViewModel().addDaDuiItem(resultBean)
+                                                (binding as ActivityStartTheExamBinding).countText
                                                     .text = activity.correctList.size.toString()
                                                 // In the exam, a correct answer moves on after 2000
                                                 // ms when autoNext is set. The practice branch above
                                                 // counts a correct answer without posting the
                                                 // runnable.
-                                                if (activity.autoNext) {
-                                                    AppHandlerHolder.mainHandler()
-                                                        .postDelayed(activity.nextQuestionRunnable, 2000L)
+                                                if (activity.isSubmitted) {
+                                                    AppHandlerHolder.getHandler()
+                                                        .postDelayed(activity.viewPagerCallback, 2000L)
                                                 }
                                             }
                                         }
@@ -185,37 +175,37 @@ class ViewClickDispatcher(
                                     // In this list, a correct answer also deletes the result
                                     // through HomeViewModel. Unlike a wrong answer here, it never
                                     // posts the next-question runnable.
-                                    val wrongAnswersHolder = (parentAdapter as WrongAnswerAdapter).answerListener
+                                    val wrongAnswersHolder = (parentAdapter as WrongAnswerAdapter).listener
                                     if (wrongAnswersHolder != null) {
                                         val activity = wrongAnswersHolder.activity
                                         activity.correctList.add(resultBean)
-                                        wrongAnswersHolder.binding.tvCorrectCount.text = activity.correctList.size.toString()
-                                        (activity.viewModelLazy.value as HomeViewModel)
+                                        wrongAnswersHolder.binding.hintText.text = activity.correctList.size.toString()
+                                        (activity.getViewModel() as HomeViewModel)
                                             .delete(resultBean)
                                     }
                                 }
                             }
                         }
-                    } else if (adapter.myInput.toInt() - 1 == holder.position) {
+                    } else if (adapter.userInput.toInt() - 1 == holder.position) {
                         // The chosen option is a wrong answer.
-                        val clickListener = adapter.optionClickListener
+                        val clickListener = adapter.clickListener
                         if (clickListener != null) {
                             val choice = holder.position + 1
-                            val handler = clickListener as CuoOptionClickHandler
+                            val handler = clickListener as OptionItemListener
                             val resultBean = handler.resultBean
-                            val parentAdapter = handler.parentAdapter
-                            when (handler.kind) {
+                            val parentAdapter = handler.baseQuickAdapter
+                            when (handler.index) {
                                 0 -> {
-                                    val answerListener = (parentAdapter as RandomPracticeAdapter).answerListener
+                                    val answerListener = (parentAdapter as RandomPracticeAdapter).itemListener
                                     if (answerListener != null) {
                                         val bindingListener = answerListener as BaseActivityBindingListener
                                         val binding = bindingListener.binding
                                         val host = bindingListener.activity
-                                        when (bindingListener.kind) {
+                                        when (bindingListener.type) {
                                             0 -> {
                                                 val activity = host as RandomPracticeActivity
                                                 activity.wrongList.add(resultBean)
-                                                (binding as ActivityStartPracticingBinding).tvWrongCount
+                                                (binding as ActivityStartPracticingBinding).textView5
                                                     .text = activity.wrongList.size.toString()
                                                 // The !! throws if identification or carType is
                                                 // null. The result is stamped with type "1", the
@@ -227,17 +217,17 @@ class ViewClickDispatcher(
                                                 resultBean.carType = activity.carType!!
                                                 resultBean.myInput = choice.toString()
                                                 resultBean.myInputs = ""
-                                                activity.viewModel()
+                                                activity.getViewModel()
                                                     .insterResultBean(resultBean)
-                                                if (activity.autoNext) {
-                                                    AppHandlerHolder.mainHandler()
-                                                        .postDelayed(activity.nextQuestionRunnable, 2000L)
+                                                if (activity.autoPlay) {
+                                                    AppHandlerHolder.getHandler()
+                                                        .postDelayed(activity.snapRunnable, 2000L)
                                                 }
                                             }
                                             else -> {
                                                 val activity = host as StartTheExamActivity
-                                                activity.wrongList.add(resultBean)
-                                                (binding as ActivityStartTheExamBinding).tvWrongCount
+                                                activity.getViewModel().addDaCuoItem(resultBean)
+                                                (binding as ActivityStartTheExamBinding).submitText
                                                     .text = activity.wrongList.size.toString()
                                                 // The exam stamps the same fields in the same order
                                                 // as practice, all before the insert.
@@ -246,26 +236,26 @@ class ViewClickDispatcher(
                                                 resultBean.carType = activity.carType!!
                                                 resultBean.myInput = choice.toString()
                                                 resultBean.myInputs = ""
-                                                activity.viewModel()
+                                                activity.getViewModel()
                                                     .insterResultBean(resultBean)
-                                                if (activity.autoNext) {
-                                                    AppHandlerHolder.mainHandler()
-                                                        .postDelayed(activity.nextQuestionRunnable, 2000L)
+                                                if (activity.isSubmitted) {
+                                                    AppHandlerHolder.getHandler()
+                                                        .postDelayed(activity.viewPagerCallback, 2000L)
                                                 }
                                             }
                                         }
                                     }
                                 }
                                 else -> {
-                                    val wrongAnswersHolder = (parentAdapter as WrongAnswerAdapter).answerListener
+                                    val wrongAnswersHolder = (parentAdapter as WrongAnswerAdapter).listener
                                     if (wrongAnswersHolder != null) {
                                         val activity = wrongAnswersHolder.activity
                                         // A wrong answer in this list only updates the count and
                                         // may auto-advance. Nothing is inserted.
                                         activity.wrongList.add(resultBean)
-                                        wrongAnswersHolder.binding.tvWrongCount.text = activity.wrongList.size.toString()
-                                        if (activity.autoNext) {
-                                            AppHandlerHolder.mainHandler()
+                                        wrongAnswersHolder.binding.thirdText.text = activity.wrongList.size.toString()
+                                        if (activity.isAutoScroll) {
+                                            AppHandlerHolder.getHandler()
                                                 .postDelayed(activity.nextQuestionRunnable, 2000L)
                                         }
                                     }
@@ -279,24 +269,24 @@ class ViewClickDispatcher(
             3 -> {
                 val adapter = secondary as OptionsAdapter
                 val holder = tertiary as BaseViewHolder
-                if (adapter.clickable) {
-                    val clickListener = adapter.optionClickListener
+                if (adapter.itemsEnabled) {
+                    val clickListener = adapter.clickListener
                     if (clickListener != null) {
                         val choice = holder.position + 1
                         val binder = clickListener as ResultItemBinder
                         val resultBean = binder.resultBean
                         val host = binder.fragment
-                        when (binder.kind) {
+                        when (binder.position) {
                             0 -> {
                                 val fragment = host as RandomFragment
-                                fragment.optionsAdapter.selectInput(choice.toString())
+                                fragment.optionsAdapter.setUserInput(choice.toString())
                                 resultBean.myInput = choice.toString()
-                                fragment.updateResult(resultBean)
-                                val data = fragment.viewModel()._isZiDong
+                                fragment.showAnswer(resultBean)
+                                val data = fragment.getViewModel()._isZiDong
                                 // Every click registers another observer on _isZiDong with the
                                 // fragment as its owner.
                                 val dispatcher = ActionDispatcher(18, fragment, resultBean)
-                                data.observe(fragment, DispatchingObserver(13, dispatcher))
+                                data.observe(fragment, ActionObserver(13, dispatcher))
                                 // These fields are stamped after updateResult has already been
                                 // given the result. They are set before insterResultBean so the
                                 // stored row carries them.
@@ -304,66 +294,66 @@ class ViewClickDispatcher(
                                 resultBean.type = "1"
                                 resultBean.carType = fragment.mCarType
                                 resultBean.myInputs = ""
-                                fragment.viewModel().insterResultBean(resultBean)
+                                fragment.getViewModel().insterResultBean(resultBean)
                             }
                             1 -> {
                                 val fragment = host as SarcticingFragment
-                                fragment.optionsAdapter.selectInput(choice.toString())
+                                fragment.optionsAdapter.setUserInput(choice.toString())
                                 resultBean.myInput = choice.toString()
-                                fragment.updateResult(resultBean)
-                                val data = fragment.viewModel()._isZiDong
+                                fragment.bindAnswer(resultBean)
+                                val data = fragment.getViewModel()._isZiDong
                                 val dispatcher = ActionDispatcher(20, fragment, resultBean)
-                                data.observe(fragment, DispatchingObserver(14, dispatcher))
+                                data.observe(fragment, ActionObserver(14, dispatcher))
                                 resultBean.identification = fragment.mIdentification
                                 resultBean.type = "1"
                                 resultBean.carType = fragment.mCarType
                                 resultBean.myInputs = ""
-                                fragment.viewModel().insterResultBean(resultBean)
+                                fragment.getViewModel().insterResultBean(resultBean)
                             }
                             else -> {
                                 val fragment = host as StartTheExamFragment
-                                fragment.optionsAdapter.selectInput(choice.toString())
+                                fragment.optionsAdapter.setUserInput(choice.toString())
                                 resultBean.myInput = choice.toString()
-                                fragment.updateResult(resultBean)
-                                val data = fragment.viewModel()._isZiDong
+                                fragment.bindAnswerState(resultBean)
+                                val data = fragment.getViewModel()._isZiDong
                                 val dispatcher = ActionDispatcher(22, fragment, resultBean)
-                                data.observe(fragment, DispatchingObserver(15, dispatcher))
+                                data.observe(fragment, ActionObserver(15, dispatcher))
                                 resultBean.identification = fragment.mIdentification
                                 resultBean.type = "1"
                                 resultBean.carType = fragment.mCarType
-                                fragment.viewModel().insterResultBean(resultBean)
+                                fragment.getViewModel().insterResultBean(resultBean)
                             }
                         }
                     }
-                    if (adapter.myInput == adapter.answer && adapter.answer.toInt() - 1 == holder.position) {
+                    if (adapter.userInput == adapter.correctAnswer && adapter.correctAnswer.toInt() - 1 == holder.position) {
                         // The chosen option is the correct answer.
-                        val clickListener = adapter.optionClickListener
+                        val clickListener = adapter.clickListener
                         if (clickListener != null) {
                             val binder = clickListener as ResultItemBinder
                             val resultBean = binder.resultBean
                             val host = binder.fragment
-                            when (binder.kind) {
-                                0 -> (host as RandomFragment).viewModel()
+                            when (binder.position) {
+                                0 -> (host as RandomFragment).getViewModel()
                                     .addDaDuiItem(resultBean)
                                 // SarcticingFragment records nothing here.
                                 1 -> {}
-                                else -> (host as StartTheExamFragment).viewModel()
+                                else -> (host as StartTheExamFragment).getViewModel()
                                     .addDaDuiItem(resultBean)
                             }
                         }
-                    } else if (adapter.myInput.toInt() - 1 == holder.position) {
+                    } else if (adapter.userInput.toInt() - 1 == holder.position) {
                         // The chosen option is a wrong answer.
-                        val clickListener = adapter.optionClickListener
+                        val clickListener = adapter.clickListener
                         if (clickListener != null) {
                             val binder = clickListener as ResultItemBinder
                             val resultBean = binder.resultBean
                             val host = binder.fragment
-                            when (binder.kind) {
-                                0 -> (host as RandomFragment).viewModel()
+                            when (binder.position) {
+                                0 -> (host as RandomFragment).getViewModel()
                                     .addDaCuoItem(resultBean)
                                 // SarcticingFragment records nothing here.
                                 1 -> {}
-                                else -> (host as StartTheExamFragment).viewModel()
+                                else -> (host as StartTheExamFragment).getViewModel()
                                     .addDaCuoItem(resultBean)
                             }
                         }
@@ -382,16 +372,16 @@ class ViewClickDispatcher(
                 if (selectListener != null) {
                     val callback = selectListener as SelectActivityCallback
                     val activity = callback.activity
-                    when (callback.kind) {
+                    when (callback.type) {
                         0 -> {
                             // Kind 0 stores the type as the subject id and any other kind as the
-                            // car type id. updateSelection runs only after the id is written.
-                            activity.subjectTypeId = bean.typeId
-                            activity.updateSelection()
+                            // car type id. checkCanNext runs only after the id is written.
+                            activity.selectedSubject = bean.typeId
+                            activity.checkCanNext()
                         }
                         else -> {
-                            activity.carTypeId = bean.typeId
-                            activity.updateSelection()
+                            activity.selectedCar = bean.typeId
+                            activity.checkCanNext()
                         }
                     }
                 }

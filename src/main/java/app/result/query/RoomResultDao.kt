@@ -8,10 +8,11 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.nornevio.jkzstb.home.room.AppDatabase_Impl
 import com.nornevio.jkzstb.home.room.ResultBean
-import com.nornevio.jkzstb.home.room.ResultBeanDeletionAdapter
-import com.nornevio.jkzstb.home.room.ResultBeanInsertionAdapter
+import com.nornevio.jkzstb.home.room.ResultBeanDeleteAdapter
+import com.nornevio.jkzstb.home.room.ResultBeanInsertAdapter
 import com.nornevio.jkzstb.home.room.ResultBeanUpdateAdapter
 import kotlin.reflect.KClass
+import query.ResultbeanDao
 
 /**
  * The computeFunction casts below are unchecked because of generic erasure. A kind that returns
@@ -20,12 +21,12 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST")
 class RoomResultDao(
     __db: AppDatabase_Impl
-) : ResultDao {
+) : ResultbeanDao {
     private val __db: RoomDatabase
     private val __insertAdapterOfResultBean: EntityInsertAdapter<ResultBean> =
-        ResultBeanInsertionAdapter()
+        ResultBeanInsertAdapter()
     private val __deleteAdapterOfResultBean: EntityDeleteOrUpdateAdapter<ResultBean> =
-        ResultBeanDeletionAdapter()
+        ResultBeanDeleteAdapter()
     private val __updateAdapterOfResultBean: EntityDeleteOrUpdateAdapter<ResultBean> =
         ResultBeanUpdateAdapter()
 

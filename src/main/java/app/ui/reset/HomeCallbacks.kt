@@ -15,11 +15,11 @@ class HomeCallbacks(val dialog: ResetDialog, val kind: Int) :
         when (kind) {
             0 -> {
                 (dialog.mOnItemClickListener as PracticeActivityListener).activity.apply {
-                    // carType and subject must be non-null. Otherwise this throws before deleting,
-                    // and the dialog stays open.
-                    val id = carType!! + "_" + subject!!
+                    // carType and identification must be non-null. Otherwise this throws before
+                    // deleting, and the dialog stays open.
+                    val id = carType!! + "_" + identification!!
                     LogUtils.log(0, id)
-                    homeViewModel().deleteByCarTypeAndSubject(carType!!, subject!!) // 删除指定数据
+                    getViewModel().deleteByCarTypeAndSubject(carType!!, identification!!) // 删除指定数据
                 }
                 dialog.dismiss()
             }

@@ -9,8 +9,8 @@ import android.os.Build
 import android.util.Log
 import android.webkit.WebView
 
-import androidx.room.O00oou165O00oou4c2u165_2
-import androidx.room.O0OOou168O0OOoua9au168_2
+import androidx.room.DispatchFunction0
+import androidx.room.DispatchFunction1
 import androidx.room.O0Oo0u169O0Oo0uc92u169_2
 
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
@@ -125,7 +125,7 @@ class App : BaseApplication() {
         Log.i("ConfigInit","commonlib-version: "+baseContext.getString(R.string.baseLibBuildDate)  +
                 " debug:"+ oOoOu15eoOoOue53u15e.O0oooŷO0oooـŷ())
         // Must run before the next line, which builds ApiService from NetworkClient.retrofit.
-        NetworkClient.init(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ, O0OOou168O0OOoua9au168_2(3))
+        NetworkClient.init(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ, DispatchFunction1(3))
         ModeClickListener.apiService=NetworkClient.retrofit.create(ApiService::class.java)
         if (oOoOu15eoOoOue53u15e.OOo0ŻOOo0૭Ż(this)){
             AppHandlerHolder.startSplashTask(false, AdCompletionCallback(null), 3)
@@ -144,7 +144,7 @@ class App : BaseApplication() {
         // This is not guarded by the init flag, so it runs on every call.
         NetworkClient.register(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ,"query","http://v.juhe.cn/")
         // 前后台切换监听
-        val onForeground = O00oou165O00oou4c2u165_2(this, 5)
+        val onForeground = DispatchFunction0(this, 5)
         val onBackground = O0Oo0u169O0Oo0uc92u169_2(12)
         // observeForever has no lifecycle owner. These observers stay registered for the life of
         // the process.

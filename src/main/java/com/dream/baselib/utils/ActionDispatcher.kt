@@ -1,16 +1,17 @@
 package com.dream.baselib.utils
 
 import android.content.Intent
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import com.google.gson.reflect.TypeToken
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.profileinstaller.DispatchRunnable
-import androidx.room.SwitchFunction0
-import com.bumptech.glide.Logger
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dream.baselib.base.ObserverWrapper
+import com.dream.baselib.base.ActionObserver
 import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.activity.KnowledgeActivity
 import com.nornevio.jkzstb.car.activity.CarDetailsActivity
@@ -52,6 +53,7 @@ import com.nornevio.jkzstb.home.bean.TypeBean
 import com.nornevio.jkzstb.home.dialog.HandInThePaperDialog
 import com.nornevio.jkzstb.home.dialog.PracticeDialog
 import com.nornevio.jkzstb.home.fragment.BaseFragmentHolder
+import com.nornevio.jkzstb.home.fragment.HomeTitleHolder
 import com.nornevio.jkzstb.home.fragment.RandomFragment
 import com.nornevio.jkzstb.home.fragment.SarcticingFragment
 import com.nornevio.jkzstb.home.fragment.StartTheExamFragment
@@ -59,12 +61,7 @@ import com.nornevio.jkzstb.home.fragment.SubjectThreeFragment
 import com.nornevio.jkzstb.home.fragment.SubjectTwoFragment
 import app.ui.reset.TypeClickListener
 import com.nornevio.jkzstb.home.room.ResultBean
-import java.io.IOException
 import java.util.ArrayList
-import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
-import kotlinx.coroutines.CacheStore
-import okhttp3.internal.cache.DiskLruCache
 
 /**
  * Shared callback for click listeners and observers of several screens;
@@ -78,23 +75,10 @@ class ActionDispatcher(
 
     /**
      * caseId picks the branch, and each branch casts target, payload and arg to fixed types. A
-     * caller that pairs a case id with other types gets a ClassCastException. An unknown id falls
-     * through to the DiskLruCache failure handler.
+     * caller that pairs a case id with other types gets a ClassCastException.
      */
     override fun invoke(arg: Any?): Any? {
         when (caseId) {
-            0 -> {
-                val wrapper = target as SingleLiveData
-                val callback = payload as Observer<Any?>
-                // The flag is cleared atomically before delivery, so each pending value reaches at
-                // most one observer. If another observer has already taken it, or nothing is
-                // pending, the value is dropped and the callback is not called.
-                if (wrapper.pending.compareAndSet(true, false)) {
-                    callback.onChanged(arg)
-                }
-                return Unit
-            }
-
             1 -> {
                 val adapter = target as CarListAdapter
                 val bean = payload as CarBean
@@ -190,26 +174,26 @@ class ActionDispatcher(
                 val act = payload as PracticeActivity
                 val list = arg as List<*>
                 val i = PracticeActivity.initialIndex
-                // An empty list shows "0" in fifthText and observes the query through
+                // An empty list shows "0" in textQb and observes the query through
                 // PracticeTextUpdater. A non-empty list shows its size and hands the list to case
                 // 6 for the difference.
                 val isEmpty = list.size == 0
                 if (!isEmpty) {
-                    b.fifthText.setText(list.size.toString())
+                    b.textQb.setText(list.size.toString())
                     val vm = act.getViewModel()
-                    val query = vm.get_query()
+                    val query = vm._query
                     val callback = ActionDispatcher(6, b, list)
-                    val wrapper = ObserverWrapper(7, callback)
+                    val wrapper = ActionObserver(7, callback)
                     // The observer is bound to act's lifecycle, so it is removed when act is
                     // destroyed. Each time this case runs, another observer is registered.
                     query.observe(act, wrapper)
                 } else {
                     val vm = act.getViewModel()
-                    val query = vm.get_query()
+                    val query = vm._query
                     val r = PracticeTextUpdater(b, 2)
-                    val wrapper = ObserverWrapper(7, r)
+                    val wrapper = ActionObserver(7, r)
                     query.observe(act, wrapper)
-                    b.fifthText.setText("0")
+                    b.textQb.setText("0")
                 }
                 return Unit
             }
@@ -223,9 +207,9 @@ class ActionDispatcher(
                 val size = results.size
                 val listSize = list.size
                 // This is the result count minus the list size. For example, 100 results and 30
-                // list items show 70 in fourthText. A longer list gives a negative number.
+                // list items show 70 in textQc. A longer list gives a negative number.
                 val difference = size - listSize
-                b.fourthText.setText(difference.toString())
+                b.textQc.setText(difference.toString())
                 return Unit
             }
 
@@ -233,7 +217,7 @@ class ActionDispatcher(
                 val host = target as RandomPracticeActivity
                 val resultBean = payload as ResultBean
                 val b = arg as ResultBean?
-                val i = RandomPracticeActivity.INITIAL_PAGE
+                val i = RandomPracticeActivity.requestCode
                 // A null row means nothing is stored for this question yet. The payload bean is
                 // then inserted already marked as collected. A stored row has its collection flag
                 // inverted instead.
@@ -248,18 +232,18 @@ class ActionDispatcher(
                     // The icon choice uses the row's old collection value, read before the update
                     // call above.
                     if (b.isCollection) {
-                        val binding = host.getBinding() as ActivityStartPracticingBinding
-                        binding.secondImage.setImageResource(2131165887)
+                        val binding = host.binding as ActivityStartPracticingBinding
+                        binding.imageView.setImageResource(2131165887)
                     } else {
-                        val binding = host.getBinding() as ActivityStartPracticingBinding
-                        binding.secondImage.setImageResource(2131165886)
+                        val binding = host.binding as ActivityStartPracticingBinding
+                        binding.imageView.setImageResource(2131165886)
                     }
                 } else {
                     resultBean.isCollection = true
                     val vm = host.getViewModel()
                     vm.insterResultBean(resultBean)
-                    val binding = host.getBinding() as ActivityStartPracticingBinding
-                    binding.secondImage.setImageResource(2131165886)
+                    val binding = host.binding as ActivityStartPracticingBinding
+                    binding.imageView.setImageResource(2131165886)
                 }
                 return Unit
             }
@@ -277,17 +261,17 @@ class ActionDispatcher(
                     val identification = host.identification
                     vm.updateCollectionStatus(id, carType!!, identification!!, !b.isCollection)
                     if (b.isCollection) {
-                        val binding = host.getBinding() as ActivityStartTheExamBinding
+                        val binding = host.binding
                         binding.menuIcon.setImageResource(2131165887)
                     } else {
-                        val binding = host.getBinding() as ActivityStartTheExamBinding
+                        val binding = host.binding
                         binding.menuIcon.setImageResource(2131165886)
                     }
                 } else {
                     resultBean.isCollection = true
                     val vm = host.getViewModel()
                     vm.insterResultBean(resultBean)
-                    val binding = host.getBinding() as ActivityStartTheExamBinding
+                    val binding = host.binding
                     binding.menuIcon.setImageResource(2131165886)
                 }
                 return Unit
@@ -317,7 +301,7 @@ class ActionDispatcher(
                 val adapter = target as PracticeAdapter
                 val holder = payload as BaseViewHolder
                 val view = arg as View
-                val i = PracticeAdapter.DEFAULT_VALUE
+                val i = PracticeAdapter.DEFAULT_INDEX
                 val l = adapter.itemListener
                 if (l != null) {
                     // One position drives three things: the stored current index, the immediate
@@ -327,18 +311,18 @@ class ActionDispatcher(
                     val dialog = l.dialog
                     val listener = dialog.mOnItemClickListener
                     val home = listener as BaseActivityBindingListener
-                    val type = home.index
+                    val type = home.type
                     val fragment = home.activity
                     when (type) {
                         0 -> {
                             fragment as RandomPracticeActivity
-                            fragment.currentPosition = maybePos
-                            val b = fragment.getBinding() as ActivityStartPracticingBinding
+                            fragment.currentIndex = maybePos
+                            val b = fragment.binding as ActivityStartPracticingBinding
                             b.recyclerView.scrollToPosition(maybePos)
                             val h = DispatchRunnable(maybePos, b, 2, fragment)
                             b.recyclerView.post(h)
-                            val tv = (fragment.getBinding() as ActivityStartPracticingBinding).sixthText
-                            val v = fragment.currentPosition
+                            val tv = (fragment.binding as ActivityStartPracticingBinding).textView4
+                            val v = fragment.currentIndex
                             val next = v + 1
                             val practiceAdapter = fragment.randomPracticeAdapter
                             val data = practiceAdapter.data
@@ -351,7 +335,7 @@ class ActionDispatcher(
                         1 -> {
                             fragment as StartPracticingTwoActivity
                             fragment.currentPosition = maybePos
-                            val binding = fragment.getBinding() as ActivityStartPracticingTwoBinding
+                            val binding = fragment.binding as ActivityStartPracticingTwoBinding
                             // The pager is moved with smooth scrolling and no counter text is
                             // updated here.
                             binding.viewPager.setCurrentItem(maybePos, true)
@@ -362,11 +346,11 @@ class ActionDispatcher(
                             // For the exam screen the position is stored in examTime. The counter
                             // below is read back from that field.
                             fragment.examTime = maybePos
-                            val b = fragment.getBinding() as ActivityStartTheExamBinding
-                            b.recyclerView.scrollToPosition(maybePos)
+                            val b = fragment.binding
+                            b.questionList.scrollToPosition(maybePos)
                             val h = DispatchRunnable(maybePos, b, 3, fragment)
-                            b.recyclerView.post(h)
-                            val tv = (fragment.getBinding() as ActivityStartTheExamBinding).scoreText
+                            b.questionList.post(h)
+                            val tv = fragment.binding.scoreText
                             val v = fragment.examTime
                             val next = v + 1
                             val practiceAdapter = fragment.randomPracticeAdapter
@@ -378,11 +362,11 @@ class ActionDispatcher(
                         else -> {
                             fragment as WrongAnswersActivity
                             fragment.selectedIndex = maybePos
-                            val b = fragment.getBinding() as ActivityWrongAnswersBinding
-                            b.recyclerView.scrollToPosition(maybePos)
+                            val b = fragment.binding
+                            b.answerList.scrollToPosition(maybePos)
                             val h = DispatchRunnable(maybePos, b, 4, fragment)
-                            b.recyclerView.post(h)
-                            val answersBinding = (fragment.getBinding() as ActivityWrongAnswersBinding).secondText
+                            b.answerList.post(h)
+                            val answersBinding = fragment.binding.secondText
                             val sel = fragment.selectedIndex
                             val first = sel + 1
                             // This total comes from questionCount, not from an adapter's data size
@@ -393,7 +377,7 @@ class ActionDispatcher(
                     }
                     // The dialog is dismissed only after the host screen has been moved to the
                     // chosen position.
-                    dialog.dismissDialog()
+                    dialog.dismiss()
                 }
                 return Unit
             }
@@ -402,7 +386,7 @@ class ActionDispatcher(
                 val adapter = target as RecordAdapter
                 val bean = payload as RecordBean
                 val view = arg as View
-                val i = RecordAdapter.DEFAULT_VALUE
+                val i = RecordAdapter.zeroIndex
                 val holder = adapter.listener
                 if (holder != null) {
                     val activity = holder.activity
@@ -412,24 +396,24 @@ class ActionDispatcher(
                     activity.records.clear()
                     val newList = activity.records
                     val recordsList = holder.records
-                    newList.addAll(recordsList)
+                    newList.addAll(recordsList as Collection<Any>)
                     newList.remove(bean)
                     val carType = activity.carType!!
                     val identification = activity.identification!!
                     val cacheKey = "recordList_${carType}_${identification}"
                     // The trimmed list is saved, then read back and parsed for display. The
                     // adapter therefore shows what the cache returns, not newList itself.
-                    CacheStore.put(cacheKey, newList)
+                    o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`(cacheKey, newList)
                     val keyA = "recordList_${activity.carType!!}_${activity.identification!!}"
-                    val str = CacheStore.get(keyA)
+                    val str = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(keyA)
                     // An empty cache string or a parse error shows an empty list; the error is
                     // logged with the key.
                     val updated: List<RecordBean> = if (str.length > 0) {
                         try {
-                            val parsed = RecordParser.parse(str)
+                            val parsed = GsonUtils.gson.value.fromJson<List<RecordBean>>(str, object : TypeToken<List<RecordBean>>() {}.type)
                             parsed
                         } catch (e: Exception) {
-                            Logger.error("解析列表失败: $keyA", e)
+                            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $keyA", e)
                             emptyList()
                         }
                     } else {
@@ -527,7 +511,7 @@ class ActionDispatcher(
                     val holder = t
                     val d = holder.dialog
                     val listener = d.mOnItemClickListener
-                    val home = listener as TypeClickListener
+                    val home = listener as HomeTitleHolder
                     val typeId = bean.typeId
                     val title = home.title
                     val homeFragment = home.homeFragment
@@ -561,7 +545,7 @@ class ActionDispatcher(
                         else -> {
                         }
                     }
-                    d.dismissDialog()
+                    d.dismiss()
                 }
                 return Unit
             }
@@ -571,7 +555,7 @@ class ActionDispatcher(
                 val v = payload as TextView
                 val clicked = arg as View
                 val i = HandInThePaperDialog.DEFAULT_VALUE
-                dlg.dismissDialog()
+                dlg.dismiss()
                 val f = dlg.gradeFlag
                 if (f == "1") {
                     v.text = "继续答题"
@@ -584,16 +568,16 @@ class ActionDispatcher(
                 val shouldContinue = isNext == "1"
                 val activity = h.activity
                 // gradeFlag "1" resumes the countdown, but only if it is paused. If the helper has
-                // no stored callback, a fresh SwitchFunction0(14) is passed to resume.
+                // no stored callback, the exam's time-up action is passed to resume.
                 if (shouldContinue) {
                     val helper = activity.countDownHelper
                     if (helper.paused) {
-                        val callback = helper.callback
+                        val callback = helper.finishCallback
                         if (callback == null) {
-                            val cb = SwitchFunction0(14)
-                            helper.resume(cb)
+                            val cb = activity.timeUpCallback
+                            helper.start2(cb)
                         } else {
-                            helper.resume(callback)
+                            helper.start2(callback)
                         }
                     }
                 } else if (isNext == "2") {
@@ -601,14 +585,14 @@ class ActionDispatcher(
                     val carType = activity.carType!!
                     val id = activity.identification!!
                     val key = "recordList_${carType}_${id}"
-                    val str = CacheStore.get(key)
+                    val str = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
                     // An empty cache string or a parse failure yields an empty list, so the new
                     // record starts a fresh list and nothing is thrown.
                     val savedRecords: List<RecordBean> = if (str.length > 0) {
                         try {
-                            RecordParser.parse(str)
+                            GsonUtils.gson.value.fromJson<List<RecordBean>>(str, object : TypeToken<List<RecordBean>>() {}.type)
                         } catch (e: Exception) {
-                            Logger.error("解析列表失败: $key", e)
+                            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $key", e)
                             emptyList()
                         }
                     } else {
@@ -637,7 +621,7 @@ class ActionDispatcher(
                     val carType2 = activity.carType!!
                     val id2 = activity.identification!!
                     val cacheKey = "recordList_${carType2}_${id2}"
-                    CacheStore.put(cacheKey, arrayList)
+                    o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`(cacheKey, arrayList)
                     activity.finish()
                 }
                 return Unit
@@ -659,24 +643,24 @@ class ActionDispatcher(
                     dlg.ziDong = true
                     iv.setImageResource(2131166074)
                 }
-                val listener = dlg.autoSwitchListener
+                val listener = dlg.mOnItemClickListener
                 val state = dlg.ziDong
                 val cb = listener as BaseActivityBindingListener
-                val mode = cb.index
+                val mode = cb.type
                 val binding = cb.binding
                 val frag = cb.activity
                 when (mode) {
                     0 -> {
                         if (state) {
                             frag as RandomPracticeActivity
-                            frag.isReady = true
+                            frag.autoPlay = true
                             val b = binding as ActivityStartPracticingBinding
-                            b.autoIcon.setImageResource(2131166074)
+                            b.topImageView.setImageResource(2131166074)
                         } else {
                             frag as RandomPracticeActivity
-                            frag.isReady = false
+                            frag.autoPlay = false
                             val b = binding as ActivityStartPracticingBinding
-                            b.autoIcon.setImageResource(2131166073)
+                            b.topImageView.setImageResource(2131166073)
                         }
                     }
 
@@ -687,27 +671,27 @@ class ActionDispatcher(
                             // Only this screen also passes the new state to its view model.
                             frag.getViewModel().setIsZiDong(frag.isReady)
                             val b = binding as ActivityStartPracticingTwoBinding
-                            b.autoIcon.setImageResource(2131166074)
+                            b.xiaofeiImageView2.setImageResource(2131166074)
                         } else {
                             frag as StartPracticingTwoActivity
                             frag.isReady = false
                             frag.getViewModel().setIsZiDong(frag.isReady)
                             val b = binding as ActivityStartPracticingTwoBinding
-                            b.autoIcon.setImageResource(2131166073)
+                            b.xiaofeiImageView2.setImageResource(2131166073)
                         }
                     }
 
                     2 -> {
                         if (state) {
                             frag as StartTheExamActivity
-                            frag.isAutoNext = true
+                            frag.isSubmitted = true
                             val b = binding as ActivityStartTheExamBinding
-                            b.autoIcon.setImageResource(2131166074)
+                            b.navIcon.setImageResource(2131166074)
                         } else {
                             frag as StartTheExamActivity
-                            frag.isAutoNext = false
+                            frag.isSubmitted = false
                             val b = binding as ActivityStartTheExamBinding
-                            b.autoIcon.setImageResource(2131166073)
+                            b.navIcon.setImageResource(2131166073)
                         }
                     }
 
@@ -731,15 +715,15 @@ class ActionDispatcher(
                 // true shows myInputLayout and disables the option items. false hides it and
                 // enables them again.
                 if (missingRequired) {
-                    val layout = b.myInputLayout
+                    val layout = b.linearLayout
                     layout.visibility = View.VISIBLE
                     val opts = frag.optionsAdapter
-                    opts.setItemsEnabled(false)
+                    opts.updateItemsEnabled(false)
                 } else {
-                    val layout = b.myInputLayout
+                    val layout = b.linearLayout
                     layout.visibility = View.GONE
                     val opts = frag.optionsAdapter
-                    opts.setItemsEnabled(true)
+                    opts.updateItemsEnabled(true)
                 }
                 return Unit
             }
@@ -763,15 +747,15 @@ class ActionDispatcher(
                 val flag = arg as Boolean
                 val missingRequired = flag
                 if (missingRequired) {
-                    val layout = b.myInputLayout
+                    val layout = b.linearLayout
                     layout.visibility = View.VISIBLE
                     val opts = frag.optionsAdapter
-                    opts.setItemsEnabled(false)
+                    opts.updateItemsEnabled(false)
                 } else {
-                    val layout = b.myInputLayout
+                    val layout = b.linearLayout
                     layout.visibility = View.GONE
                     val opts = frag.optionsAdapter
-                    opts.setItemsEnabled(true)
+                    opts.updateItemsEnabled(true)
                 }
                 return Unit
             }
@@ -794,15 +778,15 @@ class ActionDispatcher(
                 val flag = arg as Boolean
                 val missingRequired = flag
                 if (missingRequired) {
-                    val layout = b.myInputLayout
+                    val layout = b.linearLayout
                     layout.visibility = View.VISIBLE
                     val opts = frag.optionsAdapter
-                    opts.setItemsEnabled(false)
+                    opts.updateItemsEnabled(false)
                 } else {
-                    val layout = b.myInputLayout
+                    val layout = b.linearLayout
                     layout.visibility = View.GONE
                     val opts = frag.optionsAdapter
-                    opts.setItemsEnabled(true)
+                    opts.updateItemsEnabled(true)
                 }
                 return Unit
             }
@@ -819,21 +803,7 @@ class ActionDispatcher(
                 return Unit
             }
 
-            23 -> {
-                // The result of the delegate is returned as is, unlike the other cases, which
-                // return Unit.
-                return `SequencesKt___SequencesKt$minus$1`.minusAction(
-                    target as Ref.BooleanRef,
-                    payload,
-                    arg
-                )
-            }
-
-            else -> return DiskLruCache.Editor.handleFailure(
-                target as DiskLruCache,
-                payload as DiskLruCache.Editor,
-                arg as IOException
-            )
+            else -> return Unit
         }
     }
 }

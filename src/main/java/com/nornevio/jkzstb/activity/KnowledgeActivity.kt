@@ -10,7 +10,7 @@ import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.databinding.ActivtyKnowledgeBinding
 import com.nornevio.jkzstb.splash.vm.MainViewModel
 
-import ui.ViewUtils
+import extensions.onClick
 
 class KnowledgeActivity :
     BaseActivity<ActivtyKnowledgeBinding>() {
@@ -23,27 +23,27 @@ class KnowledgeActivity :
     var tab:String="";
     var longImageRes:Int=DEFAULT_FLAG
 
-    override fun getViewModel(): BaseViewModel<*>? {
+    override fun getViewModel(): BaseViewModel? {
         return viewModel
     }
 
 
-    override fun initIntentData() {
+    override fun initExtra() {
         // "title" and "tab" are required extras. If either is missing, the activity throws here.
         title=intent.getStringExtra("title")!!
         tab=intent.getStringExtra("tab")!!
         longImageRes=intent.getIntExtra("longImage", DEFAULT_FLAG)
-        getBinding().titleText.text=title
+        binding.titleText.text=title
         // If "longImage" is absent it stays 0, and setImageResource(0) leaves the icon empty.
-        getBinding().menuIcon.setImageResource(longImageRes)
+        binding.menuIcon.setImageResource(longImageRes)
 
     }
 
-    override fun onPageReady() {
+    fun onPageReady() {
 
     }
 
-    override fun onDataReady() {
+    fun onDataReady() {
         return
     }
 
@@ -59,12 +59,12 @@ class KnowledgeActivity :
     }
 
 
-    override fun getContentView(): View {
-        return  getBinding().main
+    override fun getContainer(): View {
+        return  binding.contentLayout
     }
 
-    override fun initBackButton() {
-        ViewUtils.setClick(getBinding().bntBack,{
+    override fun initListener() {
+        binding.backIcon.onClick({
             finish()
         })
     }

@@ -16,7 +16,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
-        val bottomNav = binding.bottomNavigation
+        val bottomNav = binding.bottomNav
         // Menu item IDs must match destination IDs in the nav graph for tab selection to work.
         bottomNav.setupWithNavController(navController)
         // 显示图标本色，不被选中色染色

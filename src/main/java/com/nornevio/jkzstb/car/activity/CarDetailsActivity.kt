@@ -9,11 +9,11 @@ import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.car.adapter.TypeCarAdapter
 import com.nornevio.jkzstb.car.vm.HomeVm
 import com.nornevio.jkzstb.databinding.ActivityCarDetailsBinding
-import com.nornevio.jkzstb.car.activity.ViewUtils
+import extensions.onClick as setSingleClickListener
 
 class CarDetailsActivity : BaseActivity<ActivityCarDetailsBinding>() {
     private val homeViewModel: HomeVm by viewModels()
-    private lateinit var adapter: TypeCarAdapter
+    lateinit var adapter: TypeCarAdapter
     private var carId: String = ""
 
     override fun initView() {
@@ -23,8 +23,7 @@ class CarDetailsActivity : BaseActivity<ActivityCarDetailsBinding>() {
         // The result is delivered through _carList, which observeCarList pushes into the adapter.
         homeViewModel.getCarList(carId)
         adapter = TypeCarAdapter(R.layout.car_list_item_details).let {
-            it.context = this
-            it.title = ""
+            it.mContext = this
             it.token = ""
 
             it
@@ -32,8 +31,7 @@ class CarDetailsActivity : BaseActivity<ActivityCarDetailsBinding>() {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setCallback(onItemClickListener = { text, id ->
-        })
+        adapter.callback = CarDetailsActivityHolder(this)
     }
 
     override fun initExtra() {
@@ -47,15 +45,15 @@ class CarDetailsActivity : BaseActivity<ActivityCarDetailsBinding>() {
         super.onStart()
     }
 
-    override fun observeCarList() {
+    override fun initObserver() {
         homeViewModel._carList.observe(this, Observer {
-            // A null response or null content leaves the list already shown unchanged.
-            it?.content?.let { list -> adapter.setList(list) }
+            // A null response leaves the list already shown unchanged.
+            it?.let { details -> CarDetailsCallback(this, 1).invoke(details) }
         })
     }
 
-    override fun initClick() {
-        ViewUtils.onClick(binding.bntBack) {
+    override fun initListener() {
+        binding.backIv.setSingleClickListener {
             finish()
         }
     }

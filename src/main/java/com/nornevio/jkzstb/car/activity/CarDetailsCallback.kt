@@ -11,7 +11,7 @@ class CarDetailsCallback(val activity: CarDetailsActivity, val kind: Int) : (Any
         when (kind) {
             // Kind 0 posts "4" on the "toFragment" channel, then closes the details screen.
             0 -> {
-                LiveEventBus.get("toFragment").post("4")
+                LiveEventBus.get<String>("toFragment").post("4")
                 activity.finish()
             }
             else -> {
@@ -23,21 +23,21 @@ class CarDetailsCallback(val activity: CarDetailsActivity, val kind: Int) : (Any
                 adapter.path = details.p
                 adapter.setList(details.content)
                 val binding = activity.binding
-                // The header shows the first entry; an empty content list throws here.
-                val data = details.content[0]
+                // The header shows the first entry; an empty content list leaves it as it is.
+                val data = details.content.firstOrNull() ?: return
                 with(binding) {
-                    titleText.text = data.name
-                    brandText.text = data.manufacture
-                    mileageText.text = data.price
-                    modelText.text = data.manufacture
-                    colorText.text = data.yearType
-                    priceText.text = data.sizeType
-                    yearText.text = data.maxSpeed
+                    carTitleTv.text = data.name
+                    carBrandTv.text = data.manufacture
+                    carMileageTv.text = data.price
+                    carModelTv.text = data.manufacture
+                    carColorTv.text = data.yearType
+                    carPriceTv.text = data.sizeType
+                    carYearTv.text = data.maxSpeed
                 }
                 // Both parts take the same details.v, and their results are joined in this order.
                 val path = o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(details.p, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), details.v) +
                         o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(data.logo, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), details.v)
-                Glide.with(activity).load(path).into(binding.imageView)
+                Glide.with(activity).load(path).into(binding.coverIv)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
+import androidx.room.oOoOu15eoOoOue53u15e
 import com.nornevio.jkzstb.car.adapter.SearchCarAdapter
 import com.nornevio.jkzstb.car.vm.VehicleSourceViewModle
 import com.nornevio.jkzstb.databinding.ActivitySearchCarBinding
@@ -25,8 +26,7 @@ class SearchCarActivity : BaseActivity<ActivitySearchCarBinding>() {
     override fun initView() {
         vehicleSourceViewModel.getCarList()
         adapter = SearchCarAdapter(R.layout.car_list_item_search).let {
-            it.context = this
-            it.title = ""
+            it.mContext = this
             it.token = ""
 
             it
@@ -55,11 +55,11 @@ class SearchCarActivity : BaseActivity<ActivitySearchCarBinding>() {
         super.onStart()
     }
 
-    override fun getRootView(): View {
-        return binding.main
+    override fun getContainer(): View {
+        return binding.contentLayout
     }
 
-    override fun observeCarList() {
+    override fun initObserver() {
         vehicleSourceViewModel._carList.observe(this) {
             // The list is cleared first so that a repeated load replaces the earlier results
             // instead of appending to them.
@@ -69,9 +69,11 @@ class SearchCarActivity : BaseActivity<ActivitySearchCarBinding>() {
             }
             // If there is no content, searchResults stays empty and the adapter receives null.
             adapter.setList(it?.content)
+            // Hands the key, prefix and brands to the adapter and the search watcher.
+            it?.let { data -> oOoOu15eoOoOue53u15e(this, 11).invoke(data) }
         }
     }
 
-    override fun initClick() {
+    override fun initListener() {
     }
 }

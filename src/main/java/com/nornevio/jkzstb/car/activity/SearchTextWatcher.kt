@@ -28,7 +28,7 @@ class SearchTextWatcher(
         if (searchText.isEmpty()) {
             // 搜索框为空时，显示所有数据
             activity.adapter.setList(activity.searchResults)
-            binding.statusText.visibility = View.GONE
+            binding.topLayout.visibility = View.GONE
         } else {
             // 筛选包含搜索文本的数据
             val filteredResults = ArrayList<CarBean>()
@@ -41,7 +41,7 @@ class SearchTextWatcher(
             }
             activity.adapter.setList(filteredResults)
             // 根据是否有结果来显示/隐藏"无搜索结果"提示
-            binding.statusText.visibility = if (filteredResults.size > 0) View.GONE else View.VISIBLE
+            binding.topLayout.visibility = if (filteredResults.size > 0) View.GONE else View.VISIBLE
         }
     }
 }

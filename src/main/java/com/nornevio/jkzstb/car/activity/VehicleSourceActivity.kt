@@ -12,12 +12,12 @@ import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.car.adapter.CarListAdapter
 import com.nornevio.jkzstb.car.vm.VehicleSourceViewModle
 import com.nornevio.jkzstb.databinding.ActivityVehicleSourceBinding
-import viewext.setSingleClickListener
+import extensions.onClick as setSingleClickListener
 
 class VehicleSourceActivity : BaseActivity<ActivityVehicleSourceBinding>() {
 
     private val vehicleSourceViewModel: VehicleSourceViewModle by viewModels()
-    private lateinit var carAdapter: CarListAdapter
+    lateinit var carAdapter: CarListAdapter
     private var isFirstInit = false
     private val switchTabRunnable = Runnable {
         if (isFirstInit) {
@@ -29,8 +29,8 @@ class VehicleSourceActivity : BaseActivity<ActivityVehicleSourceBinding>() {
         return vehicleSourceViewModel
     }
 
-    override fun getRootView(): View {
-        return binding.main
+    override fun getContainer(): View {
+        return binding.contentLayout
     }
 
     override fun initView() {
@@ -46,16 +46,13 @@ class VehicleSourceActivity : BaseActivity<ActivityVehicleSourceBinding>() {
                 binding.vehicleList.scrollToPosition(position)
             }
         }
-        // The adapter passes its CarBean items here, so the cast holds.
-        carAdapter.itemClickListener = {
-            it as CarBean
-            startActivity(CarDetailsActivity::class.java, bundleOf("id" to it.id))
-        }
+        // A tapped brand opens its details from this activity (ActionDispatcher case 1).
+        carAdapter.itemClickListener = ResultCallback(this, 0)
     }
 
-    override fun initClick() {
-        binding.bntSearch.setSingleClickListener {
-            startActivity(SearchCarActivity::class.java)
+    override fun initListener() {
+        binding.titleLayout.setSingleClickListener {
+            VehicleSourceClickLambda(this, 0).invoke(it)
         }
     }
 
@@ -63,9 +60,9 @@ class VehicleSourceActivity : BaseActivity<ActivityVehicleSourceBinding>() {
 
     }
 
-    override fun observeCarList() {
+    override fun initObserver() {
         vehicleSourceViewModel._carList.observe(this) {
-            carAdapter.setList(it.data)
+            VehicleSourceClickLambda(this, 1).invoke(it)
         }
     }
 
@@ -73,7 +70,7 @@ class VehicleSourceActivity : BaseActivity<ActivityVehicleSourceBinding>() {
         super.onDestroy()
         // Removing the runnable stops a queued run from showing an ad after the activity is
         // destroyed.
-        AppHandlerHolder.getMainHandler().removeCallbacks(switchTabRunnable)
+        AppHandlerHolder.getHandler().removeCallbacks(switchTabRunnable)
     }
 
     override fun onStart() {

@@ -21,7 +21,7 @@ class VehicleSourceClickLambda(
                 activity.carAdapter.apply {
                     // These are assigned before setList so that rows bound by it can read them.
                     token = carData.v
-                    pValue = carData.p
+                    path = carData.p
                     setList(carData.content)
                 }
             }

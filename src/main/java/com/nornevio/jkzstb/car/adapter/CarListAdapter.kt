@@ -8,15 +8,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
+import com.dream.baselib.utils.ActionDispatcher
+import listener.BindingResultListener
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import viewext.setSingleClickListener
+import extensions.onClick as setSingleClickListener
 
 class CarListAdapter(private val mContext: Context) : BaseQuickAdapter<CarBean, BaseViewHolder>(R.layout.layout_car_item, null) {
 
     /**
-     * Must be assigned before the first click, or the click throws.
+     * The screen a click opens the details from (ResultCallback); with none set, clicks do nothing.
      */
-    lateinit var itemClickListener: (Any) -> Unit
+    var itemClickListener: BindingResultListener? = null
     var path = ""
     var token = ""
 
@@ -47,7 +49,7 @@ class CarListAdapter(private val mContext: Context) : BaseQuickAdapter<CarBean, 
 
         // The listener is set again on every bind, so a recycled row reports its current item.
         holder.itemView.setSingleClickListener {
-            itemClickListener.invoke(item)
+            ActionDispatcher(1, this, item).invoke(it)
         }
     }
 

@@ -7,9 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
+import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.car.activity.SearchCarActivityHolder
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import viewext.setSingleClickListener
+import extensions.onClick as setSingleClickListener
 
 class SearchCarAdapter(layoutResId: Int = R.layout.layout_car_item, data: MutableList<CarBean>? = null) : BaseQuickAdapter<CarBean, BaseViewHolder>(layoutResId, data) {
     var listener: SearchCarActivityHolder? = null
@@ -32,7 +33,7 @@ class SearchCarAdapter(layoutResId: Int = R.layout.layout_car_item, data: Mutabl
         Glide.with(mContext).load(path).into(imageView)
         holder.itemView.setSingleClickListener {
             // With no listener set, clicks do nothing.
-            listener?.invoke(item)
+            ActionDispatcher(2, this, item).invoke(it)
         }
     }
 

@@ -7,9 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarotro.cjbjcx.bean.CarListBean
 import com.nornevio.jkzstb.R
-import com.nornevio.jkzstb.car.activity.VehicleTypeCallback
+import com.nornevio.jkzstb.car.activity.CarDetailsActivityHolder
+import androidx.room.support.ViewClickDispatcher
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import viewext.setSingleClickListener
+import extensions.onClick as setSingleClickListener
 
 class TypeCarAdapter(layoutResId: Int = R.layout.layout_vehicle_type_item, data: MutableList<CarListBean>? = null) : BaseQuickAdapter<CarListBean, BaseViewHolder>(layoutResId, data) {
     /**
@@ -17,9 +18,10 @@ class TypeCarAdapter(layoutResId: Int = R.layout.layout_vehicle_type_item, data:
      */
     var pos = DEFAULT_VALUE
     /**
-     * Both lateinit fields must be set before binding or clicking, or they throw.
+     * mContext must be set before binding, or it throws. With no callback, a click only moves the
+     * highlight.
      */
-    lateinit var callback: VehicleTypeCallback
+    var callback: CarDetailsActivityHolder? = null
     lateinit var mContext: Context
     var path: String? = null
     var token: String? = null
@@ -43,7 +45,7 @@ class TypeCarAdapter(layoutResId: Int = R.layout.layout_vehicle_type_item, data:
         holder.itemView.setSingleClickListener {
             // The holder goes along with the item, so the callback can use the clicked row's
             // position.
-            callback.onCallbackCarMaker(holder, item)
+            ViewClickDispatcher(1, this, holder, item).invoke(it)
         }
     }
 

@@ -11,18 +11,19 @@ import com.nornevio.jkzstb.car.activity.SearchCarActivity
 import com.nornevio.jkzstb.car.adapter.CarListAdapter
 import com.nornevio.jkzstb.car.vm.VehicleSourceViewModle
 import com.nornevio.jkzstb.databinding.FragmentVehicleSourceBinding
-import click.ClickHelper
+import com.nornevio.jkzstb.car.activity.ResultCallback
+import extensions.onClick
 
 class VehicleSourceFragment : BaseFragment<FragmentVehicleSourceBinding>() {
 
     lateinit var carAdapter: CarListAdapter
-    override fun loadAd() {
-        AdManager.INSTANCE.showHalfScreenAd("interstitial_ad_on_tab_3", requireActivity(), null)
+    override fun showAd() {
+        AdManager.showHalfScreenAd("interstitial_ad_on_tab_3", requireActivity(), null)
     }
 
     private val viewModel by viewModels<VehicleSourceViewModle>()
 
-    override fun setupList() {
+    override fun initView() {
 
         viewModel.getCarList()
 
@@ -47,36 +48,37 @@ class VehicleSourceFragment : BaseFragment<FragmentVehicleSourceBinding>() {
             }
         }
 
-        carAdapter.setItemClickListener { carBean, position ->
-        }
+        // A tapped brand opens its details from this page (ActionDispatcher case 1).
+        carAdapter.itemClickListener = ResultCallback(this, 1)
 
     }
 
-    override fun observeCarList() {
+    override fun initObserver() {
 
-        viewModel.get_carList().observe(this, onSuccess =
+        viewModel._carList.observe(this)
         {
             it.run {
-                carAdapter.setParams(this.v, this.p)
+                carAdapter.token = this.v
+                carAdapter.path = this.p
                 carAdapter.setList(this.content)
             }
-        })
+        }
     }
 
     override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun createContentView(): View {
-        return binding.main
+    override fun getContainer(): View {
+        return binding.footerLayout
     }
 
     override fun initExtra() {
 
     }
 
-    override fun bindSearchButton() {
-        ClickHelper.setOnClick(binding.bntSearch) {
+    override fun initListener() {
+        binding.headerLayout.onClick {
             // Starting from an activity context needs no new-task flag.
             val context = requireActivity()
             context.startActivity(Intent(context, SearchCarActivity::class.java))

@@ -5,20 +5,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.bean.TechniqueBean
-import ext.setClick
+import extensions.onClick as setClick
 import listener.ItemClickListener
 
 /**
- * Binds one help row per TechniqueBean, showing typeName as the title and typeIcon in item_icon.
+ * Binds one help row per TechniqueBean, showing typeName as the title and typeIcon in img.
  */
 class CommonAdapter :
-    BaseQuickAdapter<TechniqueBean, BaseViewHolder>(R.layout.item_help_common) {
+    BaseQuickAdapter<TechniqueBean, BaseViewHolder>(R.layout.common_item) {
 
-    var onItemClickListener: ItemClickListener? = null
+    var itemListener: ItemClickListener? = null
 
     override fun convert(holder: BaseViewHolder, item: TechniqueBean) {
-        holder.setText(R.id.item_title, item.typeName)
-        holder.setImageResource(R.id.item_icon, item.typeIcon)
+        holder.setText(R.id.text, item.typeName)
+        holder.setImageResource(R.id.img, item.typeIcon)
         // The first ActionDispatcher argument is 3 here and 4 in PrecautionsAdapter, which tells
         // the two lists apart.
         holder.itemView.setClick(
@@ -28,5 +28,9 @@ class CommonAdapter :
                 item
             )
         )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

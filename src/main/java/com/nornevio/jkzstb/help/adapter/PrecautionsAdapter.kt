@@ -5,20 +5,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.bean.TechniqueBean
-import ext.setClick
+import extensions.onClick as setClick
 import listener.ItemClickListener
 
 /**
- * Binds one grid cell per TechniqueBean; unlike CommonAdapter, the icon goes into item_image.
+ * Binds one grid cell per TechniqueBean; unlike CommonAdapter, the icon goes into precautions_icon.
  */
 class PrecautionsAdapter :
-    BaseQuickAdapter<TechniqueBean, BaseViewHolder>(R.layout.item_help_precautions) {
+    BaseQuickAdapter<TechniqueBean, BaseViewHolder>(R.layout.precautions_item) {
 
-    var onItemClickListener: ItemClickListener? = null
+    var itemListener: ItemClickListener? = null
 
     override fun convert(holder: BaseViewHolder, item: TechniqueBean) {
-        holder.setText(R.id.item_title, item.typeName)
-        holder.setImageResource(R.id.item_image, item.typeIcon)
+        holder.setText(R.id.precautions_text, item.typeName)
+        holder.setImageResource(R.id.precautions_icon, item.typeIcon)
         // The first ActionDispatcher argument is 4 here and 3 in CommonAdapter, which tells the
         // two lists apart.
         holder.itemView.setClick(
@@ -28,5 +28,9 @@ class PrecautionsAdapter :
                 item
             )
         )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -29,11 +29,11 @@ class HelpExamFragment : BaseFragment<FragmentHelpExamBinding>() {
         )
     }
 
-    override fun getContentView(): View = binding!!.main
+    override fun getContainer(): View = binding.scrollContainer
 
     override fun onFirstVisible() {}
 
-    override fun initObservers() {}
+    override fun initObserver() {}
 
     override fun initListener() {}
 
@@ -70,15 +70,15 @@ class HelpExamFragment : BaseFragment<FragmentHelpExamBinding>() {
         precautionsAdapter.setList(precautionItems)
         commonAdapter.setList(commonItems)
 
-        precautionsAdapter.onItemClickListener = ItemClickListener(this)
-        commonAdapter.onItemClickListener = ItemClickListener(this)
+        precautionsAdapter.itemListener = ItemClickListener(this)
+        commonAdapter.itemListener = ItemClickListener(this)
     }
 
     /**
      * Opens KnowledgeActivity with a title and a drawable id under "longImage". The tab value "2"
      * matches this fragment's "interstitial_ad_on_tab_2" ad key.
      */
-    fun openKnowledge(image: Int, title: String) {
+    fun openKnowledgeActivity(image: Int, title: String) {
         // requireContext and requireActivity throw when the fragment is not attached, so call this
         // only while it is attached.
         val intent = Intent(requireContext(), KnowledgeActivity::class.java)

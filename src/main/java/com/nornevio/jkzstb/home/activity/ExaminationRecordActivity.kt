@@ -6,18 +6,20 @@ import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.databinding.ActivityExaminationRecordBinding
 import com.nornevio.jkzstb.home.adapter.RecordAdapter
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import com.dream.baselib.utils.JsonUtils
+import com.dream.baselib.utils.GsonUtils
+import com.google.gson.reflect.TypeToken
+import com.nornevio.jkzstb.home.bean.RecordBean
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import ext.setClick
+import extensions.onClick as setClick
 
 class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>() {
 
-    private lateinit var recordAdapter: RecordAdapter
-    private var carType: String? = null
-    private var identification: String? = null
-    private val records = ArrayList<Any>()
+    lateinit var recordAdapter: RecordAdapter
+    var carType: String? = null
+    var identification: String? = null
+    val records = ArrayList<Any>()
 
-    override fun loadAds() {
+    override fun showAd() {
         AdManager.showHalfScreenAd(
             "interstitial_ad_examination_record",
             this,
@@ -25,7 +27,7 @@ class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>
         )
     }
 
-    override fun initObservers() {
+    override fun initObserver() {
     }
 
     override fun initView() {
@@ -44,7 +46,7 @@ class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>
         // receives a list.
         val recordList = if (json.isNotEmpty()) {
             try {
-                JsonUtils.parseList(json)
+                GsonUtils.gson.value.fromJson<List<RecordBean>>(json, object : TypeToken<List<RecordBean>>() {}.type)
             } catch (e: Exception) {
                 oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $key", e)
                 emptyList<Any>()
@@ -54,12 +56,12 @@ class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>
         }
         recordAdapter.setList(recordList)
         // The listener is given the same list that was passed to the adapter.
-        recordAdapter.listener = RecordItemClickListener(this, recordList)
+        recordAdapter.listener = ExaminationRecordHolder(this, recordList)
 
     }
 
-    override fun initClickListeners() {
-        binding.bntBack.setClick {
+    override fun initListener() {
+        binding.backIv.setClick {
             finish()
         }
     }

@@ -9,22 +9,22 @@ import com.dream.baselib.utils.LogUtils
 import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.databinding.ActivityMockExamBinding
 import com.nornevio.jkzstb.home.vm.HomeViewModel
-import ext.setClick
+import extensions.onClick as setClick
 
 class MockExamActivity : BaseActivity<ActivityMockExamBinding>() {
 
     private val homeViewModel: HomeViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = homeViewModel
-    override fun getContentView(): View = binding.main
+    override fun getContainer(): View = binding.root
 
-    private var carType: String? = null
-    private var identification: String? = null
+    @JvmField var carType: String? = null
+    @JvmField var identification: String? = null
 
     /**
-     * binding.contentContainer must exist before loadAds runs, because the info-stream ad is
+     * binding.contentContainer must exist before showAd runs, because the info-stream ad is
      * placed into it.
      */
-    override fun loadAds() {
+    override fun showAd() {
         AdManager.showHalfScreenAd(
             "interstitial_ad_simulation_description",
             this,
@@ -41,7 +41,7 @@ class MockExamActivity : BaseActivity<ActivityMockExamBinding>() {
 
     }
 
-    override fun initObservers() {
+    override fun initObserver() {
     }
 
     override fun initView() {
@@ -50,9 +50,9 @@ class MockExamActivity : BaseActivity<ActivityMockExamBinding>() {
         identification = intent.getStringExtra("identification")
 
 
-        // A null or empty identification shows the subject one header; any other value shows
+        // A null, empty or "1" identification shows the subject one header; any other value shows
         // subject four.
-        binding.headerText.text = if (identification.isNullOrEmpty()?:true) {
+        binding.hintTv.text = if (identification.isNullOrEmpty() || identification == "1") {
             "科目一模拟考试"
         } else {
             "科目四模拟考试"
@@ -61,21 +61,21 @@ class MockExamActivity : BaseActivity<ActivityMockExamBinding>() {
         // The intent's carType is replaced here by the stored "selectType" value up to its first
         // "_". For example, "c1_x" gives "c1", and a value with no "_" is used whole.
         carType = LogUtils.getString("selectType").split("_")[0]
-        // Any other value, including an empty one, leaves startButton's text unchanged.
+        // Any other value, including an empty one, leaves the licence text unchanged.
         when (carType) {
-            "a1" -> binding.startButton.text = "客车A1/A3/B1"
-            "a2" -> binding.startButton.text = "货车A2/B2"
-            "c1" -> binding.startButton.text = "小车C1/C2/C3"
+            "a1" -> binding.titleTv.text = "客车A1/A3/B1"
+            "a2" -> binding.titleTv.text = "货车A2/B2"
+            "c1" -> binding.titleTv.text = "小车C1/C2/C3"
         }
 
         Log.e(TAG, "initView: 驾照：$carType 科目：$identification")
     }
 
-    override fun initClickListeners() {
+    override fun initListener() {
         // The action index selects next, record list or back
-        binding.bntNext.setClick(MockExamClickAction(this, 0))
-        binding.bntJiLu.setClick(MockExamClickAction(this, 1))
-        binding.bntBack.setClick(MockExamClickAction(this, 2))
+        binding.subtitleTv.setClick(MockExamEventHandler(this, 0))
+        binding.infoTv.setClick(MockExamEventHandler(this, 1))
+        binding.backIv.setClick(MockExamEventHandler(this, 2))
     }
 
     override fun onResumeHook() {

@@ -2,7 +2,7 @@ package com.nornevio.jkzstb.home.activity
 
 import android.util.Log
 import android.view.View
-import androidx.profileinstaller.oOooOu119oOooOu1051u119
+import androidx.profileinstaller.DispatchRunnable
 
 /**
  * Moves the pager forward one page and updates the position label.
@@ -12,18 +12,18 @@ class PagerSnapRunnable(
 ) : Runnable {
     override fun run() {
         val pagerSnapHelper = activity.snapHelper
-        var layoutManager: View? = pagerSnapHelper.findSnapView(activity.binding().recyclerView.layoutManager)
+        var layoutManager: View? = pagerSnapHelper.findSnapView(activity.binding.recyclerView.layoutManager)
         // If there is no snapped view or its position is unknown, nothing happens.
         if (layoutManager != null) {
-            var position = (activity.binding().recyclerView.layoutManager?.getPosition(layoutManager) ?: -1)
+            var position = (activity.binding.recyclerView.layoutManager?.getPosition(layoutManager) ?: -1)
             if (position != -1) {
                 val nextPosition = position + 1
-                val binding = activity.binding()
+                val binding = activity.binding
                 val recyclerView = binding.recyclerView
                 recyclerView.scrollToPosition(nextPosition)
-                var dispatchRunnable = oOooOu119oOooOu1051u119(nextPosition, binding, 2, activity)
+                var dispatchRunnable = DispatchRunnable(nextPosition, binding, 2, activity)
                 binding.recyclerView.post(dispatchRunnable)
-                val fourthText = activity.binding().fourthText
+                val fourthText = activity.binding.textView4
                 // The label is one-based. Snapped at index 2, nextPosition is 3 and the label
                 // shows "4/N".
                 fourthText.text = "${nextPosition + 1}/${activity.resultList.size}"

@@ -3,7 +3,7 @@ package com.nornevio.jkzstb.home.activity
 import android.view.View
 import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.home.dialog.ResetDialog
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Click handler where mode picks the action: 0 plays a rewarded video, 1 opens the reset dialog,
@@ -26,14 +26,14 @@ class PracticeClickHandler(private val activity: PracticeActivity,
             1 -> {
                 val cc = PracticeActivity.initialIndex
                 val context = activity
-                val dialog = DialogBuilder(context)
-                dialog.show()
+                val dialog = XPopup.Builder(context)
+                dialog.isDestroyOnDismiss(true)
                 val dialog1 = PracticeActivityListener(activity)
                 val resetDialog = ResetDialog(activity)
                 resetDialog.mContext = activity
                 resetDialog.mOnItemClickListener = dialog1
-                resetDialog.`oOOooşoOOooವş` = dialog.callback
-                resetDialog.`O0oOoųO0oOoৈų`()
+                resetDialog.popupInfo = dialog.popupInfo
+                resetDialog.show()
             }
 
             else -> {

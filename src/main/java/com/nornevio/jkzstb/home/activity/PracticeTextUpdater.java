@@ -29,18 +29,18 @@ public final class PracticeTextUpdater implements Function1 {
                 List list = (List) obj;
                 // An empty list shows "0", the same text String.valueOf(0) would give.
                 if (list.size() != 0) {
-                    this.binding.tvListCount.setText(String.valueOf(list.size()));
+                    this.binding.textQd.setText(String.valueOf(list.size()));
                 } else {
-                    this.binding.tvListCount.setText("0");
+                    this.binding.textQd.setText("0");
                 }
                 return Unit.INSTANCE;
             }
             case 1:
-                this.binding.tvLabel.setText((String) obj);
+                this.binding.ce1Text.setText((String) obj);
                 return Unit.INSTANCE;
             default:
                 // Here obj must be an OptionsBean. Any other type throws ClassCastException.
-                this.binding.tvResultCount.setText(String.valueOf(((OptionsBean) obj).getResult().size()));
+                this.binding.textQa.setText(String.valueOf(((OptionsBean) obj).getResult().size()));
                 return Unit.INSTANCE;
         }
     }

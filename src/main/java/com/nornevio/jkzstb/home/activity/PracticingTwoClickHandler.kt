@@ -34,54 +34,54 @@ class PracticingTwoClickHandler(
             0 -> {
                 // The two tabs are always opposite: the chosen one gets theme_bg with white text,
                 // the other goes transparent with grey.
-                mBinding.firstText.let {
+                mBinding.textView14.let {
                     it.setBackgroundResource(R.drawable.theme_bg)
                     it.setTextColor(Color.parseColor("#FFFFFF"))
                 }
-                mBinding.secondText.let {
+                mBinding.textView21.let {
                     it.setBackgroundColor(Color.TRANSPARENT)
                     it.setTextColor(Color.parseColor("#555555"))
                 }
-                mActivity.viewModel.setIsDaTi(false)
+                mActivity.getViewModel().setIsDaTi(false)
             }
             1 -> {
-                mBinding.secondText.let {
+                mBinding.textView21.let {
                     it.setBackgroundResource(R.drawable.theme_bg)
                     it.setTextColor(Color.parseColor("#FFFFFF"))
                 }
-                mBinding.firstText.let {
+                mBinding.textView14.let {
                     it.setBackgroundColor(Color.TRANSPARENT)
                     it.setTextColor(Color.parseColor("#555555"))
                 }
-                mActivity.viewModel.setIsDaTi(true)
+                mActivity.getViewModel().setIsDaTi(true)
             }
             // isReady is flipped and sent to the view model before the icon changes, so flag and
             // icon stay in step.
             2 -> {
                 if (mActivity.isReady) {
                     mActivity.isReady = false
-                    mActivity.viewModel.setIsZiDong(mActivity.isReady)
-                    mBinding.navIcon.setImageResource(R.drawable.switch_close)
+                    mActivity.getViewModel().setIsZiDong(mActivity.isReady)
+                    mBinding.xiaofeiImageView2.setImageResource(R.drawable.switch_close)
                 } else {
                     mActivity.isReady = true
-                    mActivity.viewModel.setIsZiDong(mActivity.isReady)
-                    mBinding.navIcon.setImageResource(R.drawable.switch_open)
+                    mActivity.getViewModel().setIsZiDong(mActivity.isReady)
+                    mBinding.xiaofeiImageView2.setImageResource(R.drawable.switch_open)
                 }
             }
             else -> {
                 val builder = XPopup.Builder(mActivity)
-                builder.OOOoźOOOoօź()
+                builder.isDestroyOnDismiss(true)
                 // The dialog gets the fourth, third and fifth counters as text taken now;
-                // HandInPaperCallback uses type 1 here.
+                // the BaseActivityBindingListener uses type 1 here.
                 builder.asCustom(
                     PracticeDialog(
                         mActivity,
-                        mBinding.fourthText.text.toString(),
-                        mBinding.thirdText.text.toString(),
-                        mBinding.fifthText.text.toString(),
+                        mBinding.textView4.text.toString(),
+                        mBinding.textView22.text.toString(),
+                        mBinding.textView5.text.toString(),
                         mActivity.isReady,
                         mActivity.pageList,
-                        HandInPaperCallback(mActivity, mBinding, 1)
+                        BaseActivityBindingListener(mActivity, mBinding, 1)
                     )
                 ).show()
             }

@@ -9,8 +9,9 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.databinding.ActivityStartPracticingBinding
 import com.nornevio.jkzstb.home.adapter.RandomPracticeAdapter
+import com.nornevio.jkzstb.home.room.ResultBean
 import com.nornevio.jkzstb.home.vm.HomeViewModel
-import utils.setDebouncedOnClickListener
+import extensions.onClick as setDebouncedOnClickListener
 
 class RandomPracticeActivity : BaseActivity<ActivityStartPracticingBinding>() {
     private val vm: HomeViewModel by viewModels()
@@ -18,9 +19,13 @@ class RandomPracticeActivity : BaseActivity<ActivityStartPracticingBinding>() {
     private val subjectList = ArrayList<Any?>()
     private val modeList = ArrayList<Any?>()
     private var lastPosition = 0
-    private var carType: String? = null
-    private var identification: String? = null
-    private var isAutoMode = false
+    var carType: String? = null
+    var identification: String? = null
+    /** Auto-next: after a wrong answer the list moves on by itself. */
+    var autoPlay = true
+    val resultList = ArrayList<ResultBean>()
+    val correctList = ArrayList<ResultBean>()
+    val wrongList = ArrayList<ResultBean>()
     private val isLooping = true
     /**
      * Holds the one-based page the scroll listener last settled on (position + 1), or 0 before any
@@ -28,12 +33,19 @@ class RandomPracticeActivity : BaseActivity<ActivityStartPracticingBinding>() {
      */
     var currentIndex = 0
     lateinit var snapHelper: PagerSnapHelper
-    private val pagerSnapRunnable = PagerSnapRunnable(this)
-    private lateinit var randomPracticeAdapter: RandomPracticeAdapter
+    val snapRunnable = PagerSnapRunnable(this)
+    lateinit var randomPracticeAdapter: RandomPracticeAdapter
 
-    override fun initData() {
+    companion object {
+        const val requestCode = 0
+    }
+
+    override fun initExtra() {
         carType = intent.getStringExtra("carType")
         identification = intent.getStringExtra("identification")
+    }
+
+    override fun initData() {
         randomPracticeAdapter = RandomPracticeAdapter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // snapHelper is lateinit and RandomPracticeScrollListener reads it, so it must be assigned
@@ -51,67 +63,42 @@ class RandomPracticeActivity : BaseActivity<ActivityStartPracticingBinding>() {
         })
     }
 
-    override fun loadAd() {
+    override fun showAd() {
         AdManager.showHalfScreenAd("interstitial_ad_all_exam", this, null)
     }
 
     override fun initObserver() {
-        getViewModel()._query.observe(this) {
-            // A response whose data is null throws here instead of leaving the list unchanged.
-            randomPracticeAdapter.submitList(it.data!!.chaptersList)
-        }
-        getViewModel().dacuoList.observe(this) {
-        }
-        getViewModel().daduiList.observe(this) {
-        }
-        getViewModel()._fragmentBean.observe(this) {
-        }
+        // The question list, the wrong and right counts and the auto-next trigger each go to their
+        // case of RandomPracticeActivityHandler.
+        getViewModel()._query.observe(this) { RandomPracticeActivityHandler(this, 2).invoke(it) }
+        getViewModel().dacuoList.observe(this) { RandomPracticeActivityHandler(this, 3).invoke(it) }
+        getViewModel().daduiList.observe(this) { RandomPracticeActivityHandler(this, 4).invoke(it) }
+        getViewModel()._fragmentBean.observe(this) { RandomPracticeActivityHandler(this, 5).invoke(it) }
     }
 
     override fun getBottomView(): View {
-        return binding.bottomLayout
+        return binding.startRemindTextView
     }
 
-    override fun getMainView(): View {
-        return binding.main
+    override fun getContainer(): View {
+        return binding.ceRandomLayout
     }
 
     override fun initListener() {
         val practicingBinding = binding
-        binding.bntBack.setDebouncedOnClickListener {
-            finish()
-        }
-        practicingBinding.bntModeOne.setDebouncedOnClickListener {
-        }
-        practicingBinding.bntModeTwo.setDebouncedOnClickListener {
-        }
-        practicingBinding.bntZidong.setDebouncedOnClickListener {
-            // Flips firstImage between child 0 and child 1; auto mode is on exactly when child 1
-            // is shown.
-            practicingBinding.firstImage.displayedChild =
-                practicingBinding.firstImage.takeIf { it.displayedChild == 0 }?.let { 1 } ?: 0
-            isAutoMode = practicingBinding.firstImage.displayedChild != 0
-        }
-        practicingBinding.bntCollection.setDebouncedOnClickListener {
-        }
-        practicingBinding.bottomLayout.setDebouncedOnClickListener {
-            practicingBinding.secondImage.displayedChild =
-                practicingBinding.secondImage.takeIf { it.displayedChild == 0 }?.let { 1 } ?: 0
-            // secondImage toggles the same way, and its new state decides whether the page at
-            // currentIndex is selected or unselected.
-            if (practicingBinding.secondImage.displayedChild == 0) { // 判断是否取消选中
-                randomPracticeAdapter.unSelectPosition(currentIndex)
-            } else { // 是选中的状态下
-                randomPracticeAdapter.selectPosition(currentIndex)
-            }
-        }
+        binding.backBtn.setDebouncedOnClickListener(RandomPracticeActivityHandler(this, 0))
+        practicingBinding.textView14.setDebouncedOnClickListener(RandomPracticeButtonHandler(this, practicingBinding, 0))
+        practicingBinding.textView21.setDebouncedOnClickListener(RandomPracticeButtonHandler(this, practicingBinding, 1))
+        practicingBinding.byIntelligence.setDebouncedOnClickListener(RandomPracticeButtonHandler(this, practicingBinding, 2))
+        practicingBinding.imageView.setDebouncedOnClickListener(RandomPracticeActivityHandler(this, 1))
+        practicingBinding.startRemindTextView.setDebouncedOnClickListener(RandomPracticeButtonHandler(this, practicingBinding, 3))
     }
 
     override fun getViewModel(): HomeViewModel {
         return vm
     }
 
-    override fun initConfig() {
+    fun initConfig() {
 
     }
 

@@ -31,11 +31,11 @@ class RandomPracticeActivityHandler(
                 val j = RandomPracticeActivity.requestCode
                 // currentIndex must be a valid index into resultList, or get throws.
                 val requestPaper = activity.resultList.get(activity.currentIndex)
-                var liveData = activity.homeViewModel()
+                var liveData = activity.getViewModel()
                 var id = liveData.getByIdAndCarType(
                     requestPaper.id,
-                    activity.subject!!,
-                    activity.carType!!
+                    activity.carType!!,
+                    activity.identification!!
                 )
                 val dispatcher = ActionDispatcher(7, activity, requestPaper)
                 id.observe(activity, ActionObserver(8, dispatcher))
@@ -47,10 +47,10 @@ class RandomPracticeActivityHandler(
                 // A null result leaves the list, the counters and the listeners untouched.
                 if (param != null) {
                     var resultList = param.result
-                    val binding = activity.binding()
+                    val binding = activity.binding
                     val adapter = activity.randomPracticeAdapter
                     adapter.setList(resultList)
-                    binding.fourthText.text =
+                    binding.textView4.text =
                         "1/" + activity.randomPracticeAdapter.data.size
                     activity.randomPracticeAdapter.itemListener =
                         BaseActivityBindingListener(activity, binding, 0)
@@ -70,23 +70,23 @@ class RandomPracticeActivityHandler(
             3 -> {
                 val param = t as List<*>
                 val i = RandomPracticeActivity.requestCode
-                val wrongCount = activity.binding().fifthText
+                val wrongCount = activity.binding.textView5
                 wrongCount.text = param.size.toString()
             }
 
             4 -> {
                 val param = t as List<*>
                 val i = RandomPracticeActivity.requestCode
-                val correctCount = activity.binding().thirdText
+                val correctCount = activity.binding.textView22
                 correctCount.text = param.size.toString()
             }
 
             else -> {
                 val b = t as ResultBean?
                 val i = RandomPracticeActivity.requestCode
-                var requestResult = AppHandlerHolder.appContext
+                var requestResult = AppHandlerHolder.getContext()
 
-                val handler = AppHandlerHolder.handler()
+                val handler = AppHandlerHolder.getHandler()
 
 
                 // Any result, even null, schedules the snap runnable 2000 ms later.

@@ -5,7 +5,7 @@ import android.view.View
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.databinding.ActivityStartPracticingBinding
 import com.nornevio.jkzstb.home.dialog.PracticeDialog
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Toolbar click handler. Modes 0 and 1 switch between answer view and answering, mode 2 toggles
@@ -31,37 +31,37 @@ class RandomPracticeButtonHandler(
            0 -> {
                val btnA =  view as View
                val m = RandomPracticeActivity.requestCode
-               val firstTextView = binding.firstText
+               val firstTextView = binding.textView14
                // The selected tab gets the answer_ground background and white text, and the other
                // is cleared to transparent (0) with grey text.
                firstTextView.setBackgroundResource(R.drawable.answer_ground)
                val color = Color.parseColor("#FFFFFF")
                firstTextView.setTextColor(color)
-               val secTextView = binding.secondText
+               val secTextView = binding.textView21
                secTextView.setBackgroundColor(0)
                val secondColor = Color.parseColor("#555555")
                secTextView.setTextColor(secondColor)
-               var liveData1 = activity.homeViewModel()
+               var liveData1 = activity.getViewModel()
                // Mode 0 mirrors mode 1: setIsDaTi is false and showAnswers is true.
                liveData1.setIsDaTi(false)
-               activity.randomPracticeAdapter.showAnswers = true
+               activity.randomPracticeAdapter.clickable = false
                // A full refresh, so every visible item redraws with the new showAnswers flag.
                activity.randomPracticeAdapter.notifyDataSetChanged() }
 
            1 -> {
                val btnB= view as View
                val k = RandomPracticeActivity.requestCode
-               val secTextView2 = binding.secondText
+               val secTextView2 = binding.textView21
                secTextView2.setBackgroundResource(R.drawable.answer_ground)
                val color = Color.parseColor("#FFFFFF")
                secTextView2.setTextColor(color)
-               val firstTextView = binding.firstText
+               val firstTextView = binding.textView14
                firstTextView.setBackgroundColor(0)
                var firstColor = Color.parseColor("#555555")
                firstTextView.setTextColor(firstColor)
-               var liveData1 = activity.homeViewModel()
+               var liveData1 = activity.getViewModel()
                liveData1.setIsDaTi(true)
-               activity.randomPracticeAdapter.showAnswers = false
+               activity.randomPracticeAdapter.clickable = true
                activity.randomPracticeAdapter.notifyDataSetChanged()
 
            }
@@ -73,29 +73,29 @@ class RandomPracticeButtonHandler(
                // match.
                if (activity.autoPlay) {
                    activity.autoPlay = false
-                   var liveData1 = activity.homeViewModel()
+                   var liveData1 = activity.getViewModel()
                    liveData1.setIsZiDong(activity.autoPlay)
-                   binding.thirdImage.setImageResource(R.drawable.icon_time_off)
+                   binding.topImageView.setImageResource(R.drawable.icon_time_off)
                } else {
                    activity.autoPlay = true
-                   var liveData1 = activity.homeViewModel()
+                   var liveData1 = activity.getViewModel()
                    liveData1.setIsZiDong(activity.autoPlay)
-                   binding.thirdImage.setImageResource(R.drawable.icon_time_on)
+                   binding.topImageView.setImageResource(R.drawable.icon_time_on)
                }
            }
 
            else -> {
                val instance = view as View
                val i = RandomPracticeActivity.requestCode
-               val practiceDialog = DialogBuilder(activity)
-               practiceDialog.show()
+               val practiceDialog = XPopup.Builder(activity)
+               practiceDialog.isDestroyOnDismiss(true)
                // Counters are passed as their current on-screen text, so the dialog shows exactly
                // what the labels show.
                val practicedialog = PracticeDialog(
                    activity,
-                   binding.fourthText.text.toString(),
-                   binding.thirdText.text.toString(),
-                   binding.fifthText.text.toString(),
+                   binding.textView4.text.toString(),
+                   binding.textView22.text.toString(),
+                   binding.textView5.text.toString(),
                    activity.autoPlay,
                    activity.resultList,
                    BaseActivityBindingListener(
@@ -104,8 +104,8 @@ class RandomPracticeButtonHandler(
                        0
                    )
                )
-               practicedialog.`oOOooşoOOooವş` = practiceDialog.callback
-               practicedialog.`O0oOoųO0oOoৈų`()
+               practicedialog.popupInfo = practiceDialog.popupInfo
+               practicedialog.show()
            }
        }
     }

@@ -40,7 +40,7 @@ class RandomPracticeScrollListener(
                         }
                         // Shows the counter as "current/total", e.g. "5/20", with the total taken
                         // from mList.
-                        binding.fourthText.text = "$currentPage/${mList.size}"
+                        binding.textView4.text = "$currentPage/${mList.size}"
                         Log.d("CurrentPosition", "当前页面下标: $position")
                     }
                 }

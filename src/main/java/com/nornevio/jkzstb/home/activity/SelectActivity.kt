@@ -8,16 +8,16 @@ import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.databinding.ActivtySelectBinding
 import com.nornevio.jkzstb.home.adapter.SubjectAdapter
 import com.nornevio.jkzstb.home.bean.TypeBean
-import utils.setDebouncedOnClickListener
+import extensions.onClick as setDebouncedOnClickListener
 
 class SelectActivity : BaseActivity<ActivtySelectBinding>() {
     lateinit var subjectAdapterOne: SubjectAdapter
     lateinit var subjectAdapterTwo: SubjectAdapter
     private val carTypes = ArrayList<TypeBean>()
     private val subjectTypes = ArrayList<TypeBean>()
-    private var selectedCar = ""
-    private var selectedSubject = ""
-    private var toType = ""
+    var selectedCar = ""
+    var selectedSubject = ""
+    var toType = ""
 
     override fun initData() {
         carTypes.clear()
@@ -48,21 +48,21 @@ class SelectActivity : BaseActivity<ActivtySelectBinding>() {
             setList(subjectTypes)
         }
         subjectAdapterOne.setOnItemClickListener { adapter, view, position ->
-            subjectAdapterOne.setPosition(position)
+            subjectAdapterOne.selectedPosition = position
             subjectAdapterOne.notifyDataSetChanged()
             // Stores the code ("c1", "a2" or "a1") rather than the label shown to the user.
-            selectedCar = subjectAdapterOne.data[position].pageType
+            selectedCar = (subjectAdapterOne.data[position] as TypeBean).typeId
             checkCanNext()
         }
         subjectAdapterTwo.setOnItemClickListener { adapter, view, position ->
-            subjectAdapterTwo.setPosition(position)
+            subjectAdapterTwo.selectedPosition = position
             subjectAdapterTwo.notifyDataSetChanged()
-            selectedSubject = subjectAdapterTwo.data[position].pageType
+            selectedSubject = (subjectAdapterTwo.data[position] as TypeBean).typeId
             checkCanNext()
         }
     }
 
-    override fun loadAd() {
+    override fun showAd() {
         AdManager.showInforStreamAd("infor_stream_select_license", this, binding.tabContainer, null)
     }
 
@@ -70,12 +70,12 @@ class SelectActivity : BaseActivity<ActivtySelectBinding>() {
 
     }
 
-    override fun getMainView(): View {
-        return binding.main
+    override fun getContainer(): View {
+        return binding.innerLayout
     }
 
     override fun initListener() {
-        binding.bntBack.setDebouncedOnClickListener {
+        binding.backIcon.setDebouncedOnClickListener {
             finish()
         }
     }
@@ -89,32 +89,16 @@ class SelectActivity : BaseActivity<ActivtySelectBinding>() {
         if (selectedSubject == "") {
             return
         }
-        binding.bntNext.setBackgroundResource(R.drawable.bar_title_bg_enabled)
+        // The Next button is the layout's titleText2, which the binding looks up but keeps no field for.
+        val bntNext = binding.root.findViewById<View>(R.id.titleText2)
+        bntNext.setBackgroundResource(R.drawable.bar_title_bg_enabled)
         // The listener is registered again on every qualifying click. It reads selectedCar and
         // selectedSubject when the button is clicked, so any later change of choice still takes
         // effect.
-        binding.bntNext.setDebouncedOnClickListener {
-            when (toType) {
-                "1" -> { // 测评
-                    EvaluatingActivity.start(this, selectedCar, selectedSubject)
-                }
-                "2" -> {
-
-                }
-                "3" -> {
-
-                }
-                "4" -> {
-
-                }
-                "5" -> {
-
-                }
-            }
-        }
+        bntNext.setDebouncedOnClickListener(SelectActivityClickListener(this, 0))
     }
 
-    override fun initConfig() {
+    fun initConfig() {
 
     }
 }

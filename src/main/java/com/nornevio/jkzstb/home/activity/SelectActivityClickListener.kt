@@ -13,21 +13,19 @@ class SelectActivityClickListener(
     private val eventType: Int
 ): Function1<View, Unit> {
     /**
-     * eventType 0 logs the selected type, then opens HomeActivity; any other value only closes
+     * eventType 0 stores the chosen type, then opens HomeActivity; any other value only closes
      * this screen.
      */
     override fun invoke(p1: View) {
         when (eventType) {
             0 -> {
-                // From splash a fixed event name is logged; otherwise carType and identification
-                // are joined by an underscore.
-                if (activity.from == "splash") {
-                    LogUtils.logEvent("c1_1", "selectType")
-                } else {
-                    LogUtils.logEvent("${activity.carType}_${activity.identification}", "selectType")
-                }
+                // The car type and subject are joined by an underscore.
+                LogUtils.log("${activity.selectedCar}_${activity.selectedSubject}", "selectType")
 
-                activity.startActivity(Intent(activity, HomeActivity::class.java))
+                // Opened from Home, the Home below is cleared and created anew, so it shows the new choice.
+                activity.startActivity(Intent(activity, HomeActivity::class.java).apply {
+                    if (activity.toType != "splash") addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                })
                 activity.finish()
             }
             else -> activity.finish()

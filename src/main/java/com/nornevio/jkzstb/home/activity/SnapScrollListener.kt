@@ -17,10 +17,10 @@ class SnapScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            val snapView = activity.snapHelper.findSnapView(binding.recyclerView.layoutManager)
+            val snapView = activity.snapHelper.findSnapView(binding.answerList.layoutManager)
             if (snapView != null) {
                 val currentPosition =
-                    binding.recyclerView.layoutManager?.getPosition(snapView)
+                    binding.answerList.layoutManager?.getPosition(snapView)
                         ?: RecyclerView.NO_POSITION
                 if (currentPosition != RecyclerView.NO_POSITION) {
                     activity.currentPage = currentPosition + 1

@@ -5,12 +5,12 @@ package com.nornevio.jkzstb.home.activity;
  */
 public final class StartExamArgsListener implements HomeCallbacks.StartExamCallback {
     public final StartTheExamActivity activity;
-    public final String firstArg;
-    public final String secondArg;
+    public final String correctCount;
+    public final String wrongCount;
 
     public StartExamArgsListener(StartTheExamActivity startTheExamActivity, String str, String str2) {
         this.activity = startTheExamActivity;
-        this.firstArg = str;
-        this.secondArg = str2;
+        this.correctCount = str;
+        this.wrongCount = str2;
     }
 }

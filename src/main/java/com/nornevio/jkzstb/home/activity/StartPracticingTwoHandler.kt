@@ -38,24 +38,24 @@ class StartPracticingTwoHandler(
                         }
                     }
                     val pagerAdapter = InfiniteAdapter(mActivity, fragmentList)
-                    mActivity.veryBinding.viewPager.setCurrentItem(Int.MAX_VALUE / 2, false)
-                    mActivity.veryBinding.viewPager.adapter = pagerAdapter
+                    mActivity.binding.viewPager.setCurrentItem(Int.MAX_VALUE / 2, false)
+                    mActivity.binding.viewPager.adapter = pagerAdapter
                     // The saved position is keyed by carType_identification and defaults to 0.
                     mActivity.currentPosition = LogUtils.mmkv!!.decodeInt(mActivity.carType + "_" + mActivity.identification, 0)
-                    mActivity.veryBinding.viewPager
+                    mActivity.binding.viewPager
                         .setCurrentItem(mActivity.currentPosition, true)
-                    mActivity.viewModel.setIsDaTi(false)//默认选项式而不是答题卡式
-                    mActivity.viewModel.setIsZiDong(true)//默认自动
+                    mActivity.getViewModel().setIsDaTi(false)//默认选项式而不是答题卡式
+                    mActivity.getViewModel().setIsZiDong(true)//默认自动
                     // Counter is one-based, e.g. saved position 4 with 20 questions reads 5/20.
-                    mActivity.veryBinding.fourthText.text = "${mActivity.currentPosition + 1}/${questionList.size}" //第四个
+                    mActivity.binding.textView4.text = "${mActivity.currentPosition + 1}/${questionList.size}" //第四个
                     // 设置OnTouchListener
-                    mActivity.veryBinding.viewPager.setOnTouchListener(PagerTouchListener(pagerAdapter, mActivity.veryBinding))
+                    mActivity.binding.viewPager.setOnTouchListener(InfiniteTouchListener(pagerAdapter, mActivity.binding))
                     // 设置ViewPager的页面变换监听器
-                    mActivity.veryBinding.viewPager.registerOnPageChangeCallback(
+                    mActivity.binding.viewPager.registerOnPageChangeCallback(
                         PracticingPageChangeCallback(
                             pagerAdapter,
                             mActivity,
-                            mActivity.veryBinding,
+                            mActivity.binding,
                             questionList
                         )
                     )
@@ -63,8 +63,8 @@ class StartPracticingTwoHandler(
                 }
             }
             // p1 must be a List here; any other type throws ClassCastException.
-            1 -> mActivity.veryBinding.fifthText.text = (p1 as List<*>).size.toString()
-            2 -> mActivity.veryBinding.thirdText.text = (p1 as List<*>).size.toString()
+            1 -> mActivity.binding.textView5.text = (p1 as List<*>).size.toString()
+            2 -> mActivity.binding.textView22.text = (p1 as List<*>).size.toString()
             // autoNextRunnable runs 2000 ms after an answer result arrives.
             3 -> {
                 // 收到作答结果后延时执行

@@ -19,13 +19,12 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
                         // The counter starts on the first question, so 50 loaded questions show
                         // "1/50".
                         scoreText.text = "1/${activity.randomPracticeAdapter.data.size}"
-                        activity.randomPracticeAdapter.setOnItemClickListener(
+                        activity.randomPracticeAdapter.itemListener =
                             BaseActivityBindingListener(
                                 activity,
                                 this@apply,1
                             )
-                        )
-                        recyclerView.addOnScrollListener(ViewPagerScrollListener(
+                        questionList.addOnScrollListener(ViewPagerScrollListener(
                             activity,
                             this@apply,
                             typedResult.result
@@ -43,7 +42,7 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
                 activity.binding.submitText.text = list.size.toString()
                 // Case 1 and case 2 each write their own count and read the other's back from its
                 // text; toInt throws if that text is not a whole number.
-                val correctCount = activity.binding.correctCountText.text.toString().toInt()
+                val correctCount = activity.binding.countText.text.toString().toInt()
                 // Submits once both counts together reach 100, for example 10 and 90.
                 if (list.size + correctCount == 100) {
                     activity.submitPaper()
@@ -55,7 +54,7 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
 
             2 -> {
                 val list = result as List<String>
-                activity.binding.correctCountText.text = list.size.toString()
+                activity.binding.countText.text = list.size.toString()
                 val submitCount = activity.binding.submitText.text.toString().toInt()
                 if (list.size + submitCount == 100) {
                     activity.submitPaper()
@@ -81,7 +80,7 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
                 // examTime must be a valid index into resultList, and carType and identification
                 // must be set, or this throws.
                 val resultBean = activity.resultList[activity.examTime]
-                activity.viewModel.getByIdAndCarType(resultBean.id, activity.carType!!, activity.identification!!)
+                activity.getViewModel().getByIdAndCarType(resultBean.id, activity.carType!!, activity.identification!!)
                     .observe(activity, ActionObserver(10, ActionDispatcher(8, activity, resultBean)))
             }
         }

@@ -24,27 +24,27 @@ class StartTheExamClickHandler(
                 // then the icon follows.
                 if(mActivity.isSubmitted){
                     mActivity.isSubmitted = false
-                    mActivity.viewModel.setIsZiDong(mActivity.isSubmitted)
+                    mActivity.getViewModel().setIsZiDong(mActivity.isSubmitted)
                     mBinding.navIcon.setImageResource(R.drawable.switch_close)
                 }else{
                     mActivity.isSubmitted = true
-                    mActivity.viewModel.setIsZiDong(mActivity.isSubmitted)
+                    mActivity.getViewModel().setIsZiDong(mActivity.isSubmitted)
                     mBinding.navIcon.setImageResource(R.drawable.switch_open)
                 }
             }
             else -> {
                 val builder = XPopup.Builder(mActivity)
-                builder.OOOoźOOOoօź()
-                // Same dialog as the practice screen, but HandInPaperCallback gets type 2.
+                builder.isDestroyOnDismiss(true)
+                // Same dialog as the practice screen, but its listener gets type 2.
                 builder.asCustom(
                     PracticeDialog(
                         mActivity,
-                        mBinding.fourthText.text.toString(),
-                        mBinding.thirdText.text.toString(),
-                        mBinding.fifthText.text.toString(),
+                        mBinding.scoreText.text.toString(),
+                        mBinding.countText.text.toString(),
+                        mBinding.submitText.text.toString(),
                         mActivity.isSubmitted,
-                        mActivity.pageList,
-                        HandInPaperCallback(mActivity, mBinding, 2)
+                        mActivity.resultList,
+                        BaseActivityBindingListener(mActivity, mBinding, 2)
                     )
                 ).show()
             }

@@ -18,6 +18,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         // Playback has ended. Clear the playing flag and reset the play button image so the state
         // and icon agree.
         this.activity.isPlaying = false;
-        this.binding.ivPlay.setImageResource(2131623942);
+        this.binding.rightIcon.setImageResource(2131623942);
     }
 }

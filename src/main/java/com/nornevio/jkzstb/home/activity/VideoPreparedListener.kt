@@ -11,7 +11,7 @@ class VideoPreparedListener(private val binding: ActivtyVideoBinding, private va
         // Duration is in milliseconds, and MediaPlayer reports -1 when it is unknown.
         val totalTime = mp.duration
         binding.let {
-            it.durationText.text = videoActivity.formatTime(totalTime)
+            it.durationText.text = VideoActivity.formatTime(totalTime)
             // The bar uses the same millisecond units, so playback positions map onto it directly.
             it.progressBar.max = totalTime
             // Uses the main looper so the runnable may update views.

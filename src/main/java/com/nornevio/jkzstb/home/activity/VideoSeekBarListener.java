@@ -20,7 +20,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
         if (z) {
             this.binding.videoView.seekTo(i);
             String time = VideoActivity.formatTime(i);
-            this.binding.tvCurrentTime.setText(time);
+            this.binding.currentTimeText.setText(time);
         }
     }
 

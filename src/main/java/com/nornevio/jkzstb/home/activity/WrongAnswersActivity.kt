@@ -10,11 +10,11 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.common.adn.AdManager
-import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.databinding.ActivityWrongAnswersBinding
 import com.nornevio.jkzstb.home.adapter.WrongAnswerAdapter
+import com.nornevio.jkzstb.home.room.ResultBean
 import com.nornevio.jkzstb.home.vm.HomeViewModel
-import extensions.onViewClick
+import extensions.onClick as onViewClick
 
 /**
  * 错题本
@@ -24,9 +24,14 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
     var carType: String? = null
     var identification: String? = null
     lateinit var wrongAnswerAdapter: WrongAnswerAdapter
-    private var selectedIndex = 0
+    var selectedIndex = 0
     var currentPage = INITIAL_PAGE
-    private var questionCount = 0
+    var questionCount = 0
+    /** Answers given in exam mode, right and wrong. */
+    val correctList = ArrayList<ResultBean>()
+    val wrongList = ArrayList<ResultBean>()
+    /** Moves to the next question. */
+    val nextQuestionRunnable = WrongAnswersSnapRunnable(this)
     /**
      * Scoped to this activity's own store, default factory and default creation extras, so the
      * same view model survives configuration changes.
@@ -47,14 +52,14 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
     override fun initData() {
         carType = intent.getStringExtra("carType")
         identification = intent.getStringExtra("identification")
-        wrongAnswerAdapter = WrongAnswerAdapter(R.layout.item_question)
+        wrongAnswerAdapter = WrongAnswerAdapter()
         wrongAnswerAdapter.mContext = this
-        wrongAnswerAdapter.showIndex = true
-        binding.recyclerView.layoutManager =
+        wrongAnswerAdapter.listener = WrongAnswersHolder(this, binding)
+        binding.answerList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(binding.recyclerView)
-        binding.recyclerView.adapter = wrongAnswerAdapter
+        snapHelper.attachToRecyclerView(binding.answerList)
+        binding.answerList.adapter = wrongAnswerAdapter
 
         // The query runs only when both intent extras are present; otherwise the list stays empty.
         // Updates are observed with this activity as lifecycle owner.
@@ -70,22 +75,22 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
         }
     }
 
-    override fun initClick() {
-        binding.bntBack.onViewClick() {
+    override fun initListener() {
+        binding.backIcon.onViewClick() {
             finish()
         }
-        binding.bntModeOne.onViewClick {
+        binding.subtitleText.onViewClick {
             val resultList = wrongAnswerAdapter.resultList
             val needRemove = ArrayList<Any>()
             for (wrongAnswer: Any in resultList) {
                 // Entries with no correct answer are always kept, whatever the user picked.
-                if ((wrongAnswer as DataResponse.QuestionData).correct_answer.isNullOrEmpty()) {
+                if ((wrongAnswer as ResultBean).answer.isNullOrEmpty()) {
                     continue
                 }
                 // An entry is dropped only when the user picked a non-empty answer equal to the
                 // correct one; an unanswered entry stays.
-                if (!wrongAnswer.user_selected_answer.isNullOrEmpty() &&
-                    wrongAnswer.user_selected_answer == wrongAnswer.correct_answer
+                if (!wrongAnswer.myInputs.isNullOrEmpty() &&
+                    wrongAnswer.myInputs == wrongAnswer.answer
                 ) {
                     needRemove.add(wrongAnswer)
                 }
@@ -99,7 +104,7 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
             // Persists only what is left after the correct answers are removed.
             viewModel.saveWrongQuestions(resultList, null)
         }
-        binding.bntModeTwo.onViewClick {
+        binding.leftLayout.onViewClick {
             // Both branches reset the adapter to the full list; only the mode flips.
             wrongAnswerAdapter.mode = if (wrongAnswerAdapter.mode == WrongAnswerAdapter.MODE_REVIEW) {
                 wrongAnswerAdapter.resultList = wrongAnswerList
@@ -108,10 +113,10 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
                 wrongAnswerAdapter.resultList = wrongAnswerList
                 WrongAnswerAdapter.MODE_REVIEW
             }
-            binding.bntModeOne.text =
+            binding.subtitleText.text =
                 if (wrongAnswerAdapter.mode == WrongAnswerAdapter.MODE_REVIEW) "开始模拟考试" else "退出模拟考试"
             binding.secondText.visibility = if (wrongAnswerAdapter.mode == WrongAnswerAdapter.MODE_EXAM) View.VISIBLE else View.GONE
-            binding.bntModeTwo.visibility = if (wrongAnswerAdapter.mode == WrongAnswerAdapter.MODE_REVIEW) View.INVISIBLE else View.VISIBLE
+            binding.leftLayout.visibility = if (wrongAnswerAdapter.mode == WrongAnswerAdapter.MODE_REVIEW) View.INVISIBLE else View.VISIBLE
             binding.firstText.visibility = if (wrongAnswerAdapter.mode == WrongAnswerAdapter.MODE_REVIEW) View.VISIBLE else View.GONE
             // Shows "1/N" for N entries, or "0/0" when the list is empty.
             binding.firstText.text = if (wrongAnswerAdapter.resultList.size == 0) "0/0" else "1/${wrongAnswerAdapter.resultList.size}"
@@ -120,11 +125,11 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
             if (wrongAnswerAdapter.mode == WrongAnswerAdapter.MODE_REVIEW) {
                 handler.removeCallbacks(snapRunnable)
                 currentPage = 0
-                binding.recyclerView.scrollToPosition(currentPage)
+                binding.answerList.scrollToPosition(currentPage)
             } else {
-                val snapView = snapHelper.findSnapView(binding.recyclerView.layoutManager)
+                val snapView = snapHelper.findSnapView(binding.answerList.layoutManager)
                 val currentPosition =
-                    snapView?.let { binding.recyclerView.layoutManager?.getPosition(it) }
+                    snapView?.let { binding.answerList.layoutManager?.getPosition(it) }
                         ?: RecyclerView.NO_POSITION
                 // currentPage is 1-based. Snapped position 4 gives page 5; with no snapped view,
                 // NO_POSITION (-1) gives 0.
@@ -132,28 +137,28 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
                 handler.post(snapRunnable)
             }
         }
-        binding.bntZidong.onViewClick {
+        binding.rightLayout.onViewClick {
             wrongAnswerAdapter.mode = WrongAnswerAdapter.MODE_EXAM
             wrongAnswerAdapter.resultList = wrongAnswerList
             binding.firstText.text = "1/${wrongAnswerList.size}"
             binding.thirdText.text = "100"
-            binding.bntZidong.visibility = View.GONE
-            binding.bottomLayout.visibility = View.GONE
+            binding.rightLayout.visibility = View.GONE
+            binding.closeIcon.visibility = View.GONE
             binding.secondText.visibility = View.VISIBLE
-            binding.bntModeTwo.visibility = View.VISIBLE
-            binding.bntModeOne.visibility = View.VISIBLE
-            binding.recyclerView.scrollToPosition(0)
+            binding.leftLayout.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.answerList.scrollToPosition(0)
             // Entering exam from this button cancels auto-advance instead of starting it.
             handler.removeCallbacks(snapRunnable)
         }
-        binding.bottomLayout.onViewClick {
+        binding.closeIcon.onViewClick {
             AdManager.showHalfScreenAd("mock_exam", this, null)
         }
     }
 
     private val pendingAnswers = ArrayList<Any>()
     private val recentAnswers = ArrayList<Any>()
-    private var isAutoScroll = true
+    var isAutoScroll = true
     /**
      * Does nothing and does not reschedule when recentAnswers is empty, so the loop ends once
      * nothing is queued. More than 20 pending answers are appended in one jump. Otherwise the
@@ -169,7 +174,7 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
                     wrongAnswerAdapter.resultList.addAll(pendingAnswers)
                     pendingAnswers.clear()
                     wrongAnswerAdapter.notifyItemRangeInserted(oldSize, pendingAnswers.size)
-                    binding.recyclerView.scrollToPosition(oldSize)
+                    binding.answerList.scrollToPosition(oldSize)
                     isAutoScroll = true
                 }
             } else {
@@ -179,9 +184,9 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
                     wrongAnswerAdapter.resultList.addAll(recentAnswers)
                     pendingAnswers.clear()
                     wrongAnswerAdapter.notifyItemRangeInserted(oldSize, recentAnswers.size)
-                    binding.recyclerView.smoothScrollBy(
+                    binding.answerList.smoothScrollBy(
                         0,
-                        binding.recyclerView.height * recentAnswers.size
+                        binding.answerList.height * recentAnswers.size
                     )
                     handler.postDelayed({
                         isAutoScroll = true
@@ -211,11 +216,11 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
         binding.firstText.text = "${selectedIndex + 1}/${wrongAnswerList.size}"
         binding.thirdText.text = "0"
         binding.secondText.visibility = View.GONE
-        binding.bntModeTwo.visibility = View.INVISIBLE
-        binding.bntModeOne.text = "开始模拟考试"
-        binding.bntModeOne.visibility = View.VISIBLE
-        binding.recyclerView.scrollToPosition(INITIAL_PAGE)
-        setupViewPager(binding.recyclerView)
+        binding.leftLayout.visibility = View.INVISIBLE
+        binding.subtitleText.text = "开始模拟考试"
+        binding.subtitleText.visibility = View.VISIBLE
+        binding.answerList.scrollToPosition(INITIAL_PAGE)
+        setupViewPager(binding.answerList)
     }
 
 
@@ -224,16 +229,16 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
         recyclerView.addOnScrollListener(SnapScrollListener(this, binding, wrongAnswerAdapter.resultList))
     }
 
-    override fun getBottomLayout(): View {
-        return binding.bottomLayout
+    override fun getBottomView(): View {
+        return binding.closeIcon
     }
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun onDataReady() {
+    fun onDataReady() {
     }
 
-    override fun onInitFinished() {
+    fun onInitFinished() {
     }
 
     override fun onDestroy() {
@@ -243,12 +248,12 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
         super.onDestroy()
     }
 
-    override fun doFinish() {
+    override fun showAd() {
         AdManager.showHalfScreenAd("interstitial_ad_my_wrong", this,null)
     }
 
-    override fun getMainLayout(): View {
-        return binding.main
+    override fun getContainer(): View {
+        return binding.root
     }
 
 

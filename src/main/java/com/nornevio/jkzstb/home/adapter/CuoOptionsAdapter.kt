@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import clickext.onClick
+import androidx.room.support.ViewClickDispatcher
+import extensions.onClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornevio.jkzstb.R
@@ -135,9 +136,7 @@ class CuoOptionsAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.it
         }
         // The listener is set again on every bind, so a recycled holder reports its current
         // option.
-        holder.itemView.onClick {
-            clickListener?.onItemClick(option)
-        }
+        holder.itemView.onClick(ViewClickDispatcher(this, option, holder, 2))
     }
 
 

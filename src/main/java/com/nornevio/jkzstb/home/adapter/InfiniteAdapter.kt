@@ -4,10 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.nornevio.jkzstb.home.activity.StartPracticingTwoActivity
 
-class InfiniteAdapter(mContext: StartPracticingTwoActivity, fragments: ArrayList<*>) :
+class InfiniteAdapter(mContext: StartPracticingTwoActivity, fragments: List<*>) :
     FragmentStateAdapter(mContext) {
 
-    private val fragmentList: List<*> = fragments
+    @JvmField
+    val items: List<*> = fragments
 
     /**
      * The pager behaves as endless; positions wrap around the real fragment list.
@@ -22,6 +23,6 @@ class InfiniteAdapter(mContext: StartPracticingTwoActivity, fragments: ArrayList
      */
     override fun createFragment(position: Int): Fragment {
         // 使用取模运算确保返回正确的fragment
-        return fragmentList[position % fragmentList.size] as Fragment
+        return items[position % items.size] as Fragment
     }
 }

@@ -44,7 +44,7 @@ class LoadVideoFrameSuspendLambda(
             // Views may only be touched on the main thread.
             withContext(Dispatchers.Main) {
                 holder.setImageBitmap(
-                    R.id.iv_item_video_cover,
+                    R.id.training_item_img,
                     bitmap
                 )
             }

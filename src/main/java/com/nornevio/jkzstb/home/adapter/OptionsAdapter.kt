@@ -5,22 +5,24 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import clickext.onClick
+import extensions.onClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornevio.jkzstb.R
+import androidx.room.support.ViewClickDispatcher
 
 /**
  * Answers are 1-based digit strings: "1" selects row 0 (A) and "4" selects row 3 (D).
  */
 class OptionsAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_question_option) {
 
-    var clickListener: OptionItemListener? = null
+    /** The page's ResultItemBinder; ViewClickDispatcher case 3 stores and marks the pick. */
+    var clickListener: ResultItemCallback? = null
     var correctAnswer: String = ""
     /**
      * This changes only through setUserInput, so every change rebinds all rows.
      */
-    private var userInput: String = ""
+    @JvmField var userInput: String = ""
 
     var itemsEnabled: Boolean = true
 
@@ -142,9 +144,7 @@ class OptionsAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
         }
         // The listener is reassigned on every bind, so a reused holder reports the option it now
         // shows.
-        holder.itemView.onClick {
-            clickListener?.onOptionClick(option)
-        }
+        holder.itemView.onClick(ViewClickDispatcher(this, option, holder, 3))
     }
 
 

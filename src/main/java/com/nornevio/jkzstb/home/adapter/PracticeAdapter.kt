@@ -1,16 +1,18 @@
 package com.nornevio.jkzstb.home.adapter
 
 import android.widget.TextView
-import clickext.onClick
+import extensions.onClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.room.ResultBean
+import app.ui.reset.PracticeItemListener
+import com.dream.baselib.utils.ActionDispatcher
 
 class PracticeAdapter() : BaseQuickAdapter<ResultBean, BaseViewHolder>(R.layout.item_grid_question) {
 
 
-    var itemListener: HomeCallbacks.PracticeItemListener? = null
+    var itemListener: PracticeItemListener? = null
 
 
     companion object {
@@ -43,9 +45,7 @@ class PracticeAdapter() : BaseQuickAdapter<ResultBean, BaseViewHolder>(R.layout.
 
         // The position is read when the click happens, not at bind time, so it stays current if
         // items move.
-        holder.itemView.onClick {
-            itemListener?.onItemClick(holder.layoutPosition)
-        }
+        holder.itemView.onClick(ActionDispatcher(10, this, holder))
 
     }
 

@@ -115,11 +115,7 @@ class RandomPracticeAdapter(private val mContext: Context) :
         if (clickable == true) {
             // The options adapter and the info view are passed along, so the receiver can update
             // this card in place.
-            adapter.clickListener = AdapterItemListener { option ->
-                itemListener?.onItemSelect(
-                    option, resultBean, adapter, questionInfo
-                )
-            }
+            adapter.clickListener = OptionItemListener(adapter, resultBean, questionInfo, this, 0)
             if (resultBean.myInput != null) {
                 if (resultBean.myInput == "") {
                     questionInfo.visibility = View.GONE

@@ -10,7 +10,7 @@ import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.activity.ExaminationRecordHolder
 import com.nornevio.jkzstb.home.bean.RecordBean
-import clickutils.ViewClicks
+import extensions.onClick
 
 @SuppressLint("SetTextI18n")
 class RecordAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.examination_record_item,null) {
@@ -56,6 +56,6 @@ class RecordAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.examination_r
             .setText(R.id.take_time, recordBean.mTimer)
 
         // Tapping the preview sends action 11 with this record.
-        ViewClicks.bindClick(preview,ActionDispatcher(action = 11,context = this,t = recordBean))
+        preview.onClick(ActionDispatcher(11, this, recordBean))
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.bean.TypeBean
-import clickutils.ViewClicks
+import extensions.onClick
 
 class SubjectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_subject_item, null) {
 
@@ -20,7 +20,7 @@ class SubjectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examinatio
         const val zeroIndex = 0x0
     }
 
-    lateinit var selectListener: OptionSelectListener
+    var selectListener: OptionSelectListener? = null
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val typeBean = item as TypeBean
@@ -43,11 +43,11 @@ class SubjectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examinatio
 
         }
 
-        // A click stores the tapped position, reports it with the type code, then redraws every
-        // row so the old highlight clears.
-        ViewClicks.bindClick(holder.itemView) {
+        // A click stores the tapped position, reports it to the item click listener, then redraws
+        // every row so the old highlight clears.
+        holder.itemView.onClick {
             selectedPosition = holder.layoutPosition
-            selectListener.optionListener(holder.layoutPosition, typeBean.typeCode)
+            setOnItemClick(it, holder.layoutPosition)
             notifyDataSetChanged()
         }
     }

@@ -5,15 +5,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.bean.TechniqueBean
-import clickutils.ViewClicks
+import extensions.onClick
 
 class TechniqueAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_technique_item, null) {
 
     companion object{
-        const val zeroIndex = 0x0
+        const val DEFAULT_VALUE = 0x0
     }
 
-    lateinit var onItemClickListener: DataCallback
+    lateinit var itemListener: DataCallback
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // item must be a TechniqueBean. typeIcon is passed as a drawable resource id.
@@ -23,6 +23,6 @@ class TechniqueAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examinat
         holder.setImageResource(R.id.technique_iv_type,type.typeIcon)
 
         // A tap anywhere on the row sends action 12 with this bean.
-        ViewClicks.bindClick(holder.itemView,ActionDispatcher(action = 12,context = this, t = type))
+        holder.itemView.onClick(ActionDispatcher(12, this, type))
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.bean.TitleBean
-import clickutils.ViewClicks
+import extensions.onClick
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class TitleAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_title_item, null) {
 
     companion object{
-        const val zeroIndex = 0x0
+        const val DEFAULT_VALUE = 0x0
     }
 
     lateinit var listener: PracticeCallback
@@ -36,13 +36,12 @@ class TitleAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_t
                     // Other items show a frame taken from their video
                     CoroutineScope(Dispatchers.Main).launch {
                         // Time 0 takes the first frame. A null bitmap leaves the image as it was.
-                        val bitmap = loadVideoFrame(CommonUtils.getGlideUrl(title), 0L)
-                        bitmap?.let { holder.setImageBitmap(R.id.training_item_img, it) }
+                        LoadVideoFrameSuspendLambda(this@TitleAdapter, title, holder).invoke(this)
                     }
                 }
             }
 
         // A tap on the row sends action 13 with this title.
-        ViewClicks.bindClick(holder.itemView,ActionDispatcher(action = 13,context = this, t = title))
+        holder.itemView.onClick(ActionDispatcher(13, this, title))
     }
 }

@@ -8,12 +8,12 @@ import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.bean.TypeBean
 import app.ui.reset.TypeClickListener
-import clickutils.ViewClicks
+import extensions.onClick
 
 class TypeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_type_item, null) {
 
     companion object{
-        const val zeroIndex = 0x0
+        const val DEFAULT_VALUE = 0x0
     }
 
     lateinit var listener: TypeClickListener
@@ -26,6 +26,6 @@ class TypeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_t
         holder.setText(R.id.category_name, typeBean.typeName)
 
         // A tap on the row sends action 14 with this bean.
-        ViewClicks.bindClick(holder.itemView,ActionDispatcher(action = 14,context = this,t = typeBean))
+        holder.itemView.onClick(ActionDispatcher(14, this, typeBean))
     }
 }

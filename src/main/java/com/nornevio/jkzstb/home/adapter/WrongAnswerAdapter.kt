@@ -30,8 +30,26 @@ class WrongAnswerAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.error_co
     /**
      * context must be set before the first bind, or Glide and the layout manager throw on access.
      */
-    lateinit var context: Context
+    lateinit var mContext: Context
     lateinit var listener: WrongAnswersHolder
+
+    /** The questions shown; setting it shows that list itself. */
+    var resultList: MutableList<Any>
+        get() = data
+        set(value) = setNewInstance(value)
+
+    /** MODE_REVIEW shows the answers; MODE_EXAM lets the user answer again. */
+    var mode: Int
+        get() = if (itemsEnabled) MODE_EXAM else MODE_REVIEW
+        set(value) {
+            itemsEnabled = value == MODE_EXAM
+            notifyDataSetChanged()
+        }
+
+    companion object {
+        const val MODE_REVIEW = 0
+        const val MODE_EXAM = 1
+    }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val resultBean = item as ResultBean
@@ -48,7 +66,7 @@ class WrongAnswerAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.error_co
         // An empty url hides the image. Any other value is loaded with Glide.
         if (!resultBean.url.equals("")){
             imgUrl.visibility = View.VISIBLE
-            Glide.with(context).load(resultBean.url).into(imgUrl)
+            Glide.with(mContext).load(resultBean.url).into(imgUrl)
         }else{
             imgUrl.visibility = View.GONE
         }
@@ -56,7 +74,7 @@ class WrongAnswerAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.error_co
         // Each bind builds a fresh options adapter for this question.
         val adapter = CuoOptionsAdapter()
 
-        optionsRecycle.layoutManager = LinearLayoutManager(context)
+        optionsRecycle.layoutManager = LinearLayoutManager(mContext)
         optionsRecycle.adapter = adapter
 
         holder.setText(R.id.question, resultBean.question)
@@ -82,7 +100,7 @@ class WrongAnswerAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.error_co
         // An empty myInputs means the question was never answered, so the answer block is hidden.
         if (!resultBean.myInputs.equals("")){
 
-            adapter.myInput = resultBean.myInputs
+            adapter.userInput = resultBean.myInputs
             adapter.notifyDataSetChanged()
 
             // Answers are stored as "1" to "4" and shown as letters, so "3" shows "C". Any other
@@ -112,7 +130,7 @@ class WrongAnswerAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.error_co
         adapter.notifyDataSetChanged()
 
         if (itemsEnabled) {
-            adapter.clickListener = OptionClickListener(adapter,resultBean,answerLayout,this,1)
+            adapter.clickListener = OptionItemListener(adapter,resultBean,answerLayout,this,1)
             // Visibility is applied again from myInputs, so an unanswered question keeps the block
             // hidden.
             if (resultBean.myInputs != null){

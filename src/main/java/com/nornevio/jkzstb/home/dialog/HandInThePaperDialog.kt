@@ -7,15 +7,17 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.nornevio.jkzstb.R
 
-import ext.click
+import extensions.onClick
 
-import app.ui.reset.StartExamCallback
+import androidx.room.oOoOu15eoOoOue53u15e
+import com.dream.baselib.utils.ActionDispatcher
+import com.nornevio.jkzstb.home.activity.HomeCallbacks.StartExamCallback
 
 /**
  * duiCounts and cuoCounts must be set before the dialog is shown, because onCreate reads them
  * once.
  */
-class HandInThePaperDialog(context: Context?) : CenterPopupView(context) {
+class HandInThePaperDialog(context: Context?) : CenterPopupView(context!!) {
     var duiCounts = DEFAULT_VALUE
     var cuoCounts = DEFAULT_VALUE
 
@@ -24,7 +26,7 @@ class HandInThePaperDialog(context: Context?) : CenterPopupView(context) {
      * Must be set before either button is tapped, or the lateinit access throws.
      */
     lateinit var mOnItemClickListener: StartExamCallback
-    private lateinit var gradeFlag: String
+    lateinit var gradeFlag: String
 
     override fun onCreate() {
         // Back and outside taps are ignored, so only the two buttons lead onward.
@@ -59,13 +61,10 @@ class HandInThePaperDialog(context: Context?) : CenterPopupView(context) {
         tvAnswerCounts.text = allCounts.toString()
         noAnswerCounts.text = noCounts.toString()
         tvCorrectCounts.text = duiCounts.toString()
-        // Both buttons fire the same onCompleted callback.
-        click(btVenName) {
-            mOnItemClickListener.onCompleted()
-        }
-        click(tvAgain) {
-            mOnItemClickListener.onCompleted()
-        }
+        // Hand-in saves the record and closes the exam; the other button continues or retakes
+        // as gradeFlag says.
+        btVenName.onClick(oOoOu15eoOoOue53u15e(this, 14))
+        tvAgain.onClick(ActionDispatcher(15, this, tvAgain))
     }
 
     override fun getMaxWidth(): Int {

@@ -18,9 +18,10 @@ import com.nornevio.jkzstb.home.room.ResultBean
 
 import java.util.ArrayList
 
-import ext.click
+import extensions.onClick
 
-import app.ui.reset.PracticeClickListener
+import app.ui.reset.PracticeItemListener
+import com.dream.baselib.utils.ActionDispatcher
 
 import repository.MainRepository
 
@@ -39,10 +40,10 @@ class PracticeDialog(
     lateinit var typeRly: RecyclerView
     var mContext: Activity? = activity
     /**
-     * The constructor argument must also be a PracticeClickListener; setOnItemClickListener can
-     * replace it later.
+     * The host's listener; ActionDispatcher cases 10 and 16 read its type, activity and binding.
+     * setOnItemClickListener can replace it later.
      */
-    var mOnItemClickListener: PracticeClickListener = mOnItemClickListener
+    var mOnItemClickListener: BaseActivityBindingListener = mOnItemClickListener
     private val mRepository = MainRepository()
 
     override fun onCreate() {
@@ -65,16 +66,9 @@ class PracticeDialog(
         } else {
             llZiDong.setImageResource(R.drawable.ic_switch_close)
         }
-        // Toggles ziDong and its icon only; the caller reads the new value from the property.
-        click(llGoBack) {
-            //自动切题开关
-            ziDong = !ziDong
-            if(ziDong) {
-                llZiDong.setImageResource(R.drawable.ic_switch_open)
-            } else {
-                llZiDong.setImageResource(R.drawable.ic_switch_close)
-            }
-        }
+        // Toggles ziDong, its icon and the host's auto-next (ActionDispatcher case 16).
+        //自动切题开关
+        llGoBack.onClick(ActionDispatcher(16, this, llZiDong))
 
         val practiceAdapter = PracticeAdapter()
         // The grid has seven cells per row.
@@ -83,14 +77,8 @@ class PracticeDialog(
         typeRly.adapter = practiceAdapter
         practiceAdapter.setList(mList)
         // The outer listener is read at click time, so a later setOnItemClickListener call still
-        // takes effect.
-        practiceAdapter.setItemListener(object : PracticeClickListener {
-            override fun onItemClick(view: View, index: Int) {
-                // Dismisses first, so the caller handles the index after the sheet closes.
-                dismiss()
-                mOnItemClickListener.onItemClick(view, index)
-            }
-        })
+        // takes effect (ActionDispatcher case 10 moves the host, then dismisses).
+        practiceAdapter.itemListener = PracticeItemListener(this)
 
     }
 
@@ -102,7 +90,7 @@ class PracticeDialog(
         return super.getMaxHeight()
     }
 
-    fun setOnItemClickListener(onItemClickListener: PracticeClickListener) {
+    fun setOnItemClickListener(onItemClickListener: BaseActivityBindingListener) {
         mOnItemClickListener = onItemClickListener
     }
 

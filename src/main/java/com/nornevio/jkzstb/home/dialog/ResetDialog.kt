@@ -3,6 +3,7 @@ package com.nornevio.jkzstb.home.dialog
 import android.app.Activity
 import android.content.Context
 import android.widget.TextView
+import app.ui.reset.HomeCallbacks
 import app.ui.reset.ItemClickListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.nornevio.jkzstb.R
@@ -27,19 +28,15 @@ class ResetDialog(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         // Both flags are switched off here, whereas the subject dialog switches the same flags on.
-        popupInfo.oOooOęoOooOၑę = false
-        popupInfo.oOoooĚoOoooюĚ = false
+        popupInfo.isDismissOnBackPressed = false
+        popupInfo.isDismissOnTouchOutside = false
         val tvCancel = findViewById<TextView>(R.id.tvCancel)
         val tvSetting = findViewById<TextView>(R.id.tvSetting)
-        tvCancel.onClick {
-            // Cancel reports DEFAULT_VALUE (0) and setting reports 1. setOnItemClickListener must
-            // be called before either tap, or the lateinit listener throws
-            // UninitializedPropertyAccessException.
-            mOnItemClickListener.onItemClick(DEFAULT_VALUE)
-        }
-        tvSetting.onClick {
-            mOnItemClickListener.onItemClick(1)
-        }
+        // Cancel only closes; setting clears this licence and subject (HomeCallbacks kind 0).
+        // mOnItemClickListener must be set before either tap, or the lateinit listener throws
+        // UninitializedPropertyAccessException.
+        tvCancel.onClick(HomeCallbacks(this, 1))
+        tvSetting.onClick(HomeCallbacks(this, 0))
     }
 
     fun setOnItemClickListener(onItemClickListener: ItemClickListener) {

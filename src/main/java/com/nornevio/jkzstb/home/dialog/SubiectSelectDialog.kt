@@ -10,13 +10,13 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.adapter.TypeAdapter
 import com.nornevio.jkzstb.home.bean.TypeBean
-import com.nornevio.jkzstb.home.fragment.AdCompletionCallback
+import com.nornevio.jkzstb.home.fragment.HomeTitleHolder
 
 /**
  * A null activity throws NullPointerException here because of the !! unwrap, before the popup is
  * built.
  */
-class SubiectSelectDialog(activity: FragmentActivity?, onItemClickListener: AdCompletionCallback) :
+class SubiectSelectDialog(activity: FragmentActivity?, onItemClickListener: HomeTitleHolder) :
     BottomPopupView(activity!!) {
 
     var mContext: Activity? = activity
@@ -42,8 +42,8 @@ class SubiectSelectDialog(activity: FragmentActivity?, onItemClickListener: AdCo
     }
 
     override fun onCreate() {
-        popupInfo.oOooOęoOooOၑę = true
-        popupInfo.oOoooĚoOoooюĚ = true
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isDismissOnTouchOutside = true
         typeRly = findViewById(R.id.typeRly)
         val mAdapter = TypeAdapter()
         typeRly.layoutManager = LinearLayoutManager(mContext)
@@ -52,7 +52,7 @@ class SubiectSelectDialog(activity: FragmentActivity?, onItemClickListener: AdCo
         // entries. setList must run before mAdapter.setList so the adapter gets the filled list.
         setList(mType)
         mAdapter.setList(mTypeList)
-        mAdapter.setOnItemClickListener(TypeClickListener(this))
+        mAdapter.listener = TypeClickListener(this)
     }
 
     /**

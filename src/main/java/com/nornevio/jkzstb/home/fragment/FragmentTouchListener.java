@@ -19,15 +19,15 @@ public final class FragmentTouchListener implements View.OnTouchListener {
         // Consumes every touch event
         switch (type) {
             case 0: {
-                RandomFragmentCompanion companion = RandomFragment.Companion;
+                RandomFragment.Companion companion = RandomFragment.Companion;
                 return true;
             }
             case 1: {
-                SarcticingFragmentCompanion companion = SarcticingFragment.Companion;
+                SarcticingFragment.Companion companion = SarcticingFragment.Companion;
                 return true;
             }
             default: {
-                StartTheExamFragmentCompanion companion = StartTheExamFragment.Companion;
+                StartTheExamFragment.Companion companion = StartTheExamFragment.Companion;
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package com.nornevio.jkzstb.home.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.dream.baselib.utils.getStoredString
+import com.dream.baselib.utils.LogUtils
 import com.nornevio.jkzstb.home.activity.SelectActivity
 import com.nornevio.jkzstb.home.activity.WrongAnswersActivity
 import com.nornevio.jkzstb.home.bean.TypesBean
@@ -22,7 +22,7 @@ class HomeActionListener(val fragment: HomeFragment, val caseIndex: Int) : (Any?
             }
             1 -> {
                 arg as TypesBean
-                fragment.openTypeDetail(arg)
+                fragment.showCarType(arg)
             }
             2 -> {
                 arg as View
@@ -37,7 +37,7 @@ class HomeActionListener(val fragment: HomeFragment, val caseIndex: Int) : (Any?
             else -> {
                 arg as View
                 // "selectType" holds "<carType>_<identification>"
-                "selectType".getStoredString().split("_").apply {
+                LogUtils.getString("selectType").split("_").apply {
                     // The fragment fields are set first and then read back into the extras, so
                     // both hold the same pair.
                     fragment.carType = this[0]

@@ -6,8 +6,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.dream.baselib.base.BaseFragment
-import com.dream.baselib.utils.DataUtils
+import com.dream.baselib.utils.LogUtils
 import com.dream.common.adn.AdManager
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.activity.KnowledgeActivity
@@ -16,8 +17,6 @@ import com.nornevio.jkzstb.home.bean.TypesBean
 import com.nornevio.jkzstb.home.dialog.SubiectSelectDialog
 import com.nornevio.jkzstb.home.vm.HomeViewModel
 import extensions.onClick
-import O0OOou168O0OOoua9au168.O0o00u16cO0o00u339u16c_2
-import o0oou1c6o0oou4d7u1c6.O0oOOu172O0oOOu8b2u172_2
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
@@ -25,29 +24,33 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         const val TAB_HOME_ID = "interstitial_ad_on_tab_1"
     }
 
-    private var carType: String = ""
-    private var identification: String = ""
+    var carType: String = ""
+    var identification: String = ""
 
-    override val viewModel: HomeViewModel by activityViewModels()
+    @get:JvmName("homeViewModel")
+
+    private val viewModel: HomeViewModel by activityViewModels()
+
+    override fun getViewModel(): HomeViewModel = viewModel
 
     override fun showAd() {
         AdManager.showHalfScreenAd(TAB_HOME_ID, requireActivity(), null)
     }
 
-    override fun getContentLayout(): View {
-        return binding.mian
+    override fun getContainer(): View {
+        return binding.sectionNine
     }
 
-    override fun initListeners() {
-        binding.driverLayout.onClick(HomeClickListener(this, 2))
-        binding.bntCuoti.onClick(HomeClickListener(this, 3))
+    override fun initListener() {
+        binding.sectionEight.onClick(HomeActionListener(this, 2))
+        binding.sectionThree.onClick(HomeActionListener(this, 3))
     }
 
     override fun initView() {
 
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         viewModel._TypesBean.observe(this) {
             showCarType(it)
         }
@@ -58,31 +61,31 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     fun showCarType(types: TypesBean) {
         binding.apply {
-            // A car type other than c1, a2 or a1 leaves tvCarType showing its previous text.
+            // A car type other than c1, a2 or a1 leaves titleText showing its previous text.
             when (types.mCarType) {
                 "c1" -> {
-                    tvCarType.text = "小车C1/C2/C3"
+                    titleText.text = "小车C1/C2/C3"
 
                 }
                 "a2" -> {
-                    tvCarType.text = "货车A2/B2"
+                    titleText.text = "货车A2/B2"
 
                 }
                 "a1" -> {
-                    tvCarType.text = "客车A1/A3/B1"
+                    titleText.text = "客车A1/A3/B1"
 
                 }
             }
             // Listeners are recreated with the current types so clicks always use the latest
             // selection. Indices 0–6 pick the target for HomeTypeClickListener.
-            oneLayout.onClick(HomeTypeClickListener(this@HomeFragment, types, 0))
-            twoLayout.onClick(HomeTypeClickListener(this@HomeFragment, types, 1))
-            bntBiaozhun.onClick(HomeTypeClickListener(this@HomeFragment, types, 2))
-            bntBikan.onClick(HomeTypeClickListener(this@HomeFragment, types, 3))
-            bntLiucheng.onClick(HomeTypeClickListener(this@HomeFragment, types, 4))
-            bntMiji.onClick(HomeTypeClickListener(this@HomeFragment, types, 5))
-            bntMijiTwo.onClick(HomeTypeClickListener(this@HomeFragment, types, 6))
-            bntJiqiao.onClick(HomeClickListener(this@HomeFragment, 0))
+            sectionTen.onClick(HomeTypeClickListener(this@HomeFragment, types, 0))
+            sectionEleven.onClick(HomeTypeClickListener(this@HomeFragment, types, 1))
+            sectionOne.onClick(HomeTypeClickListener(this@HomeFragment, types, 2))
+            sectionTwo.onClick(HomeTypeClickListener(this@HomeFragment, types, 3))
+            sectionFive.onClick(HomeTypeClickListener(this@HomeFragment, types, 4))
+            sectionSix.onClick(HomeTypeClickListener(this@HomeFragment, types, 5))
+            sectionSeven.onClick(HomeTypeClickListener(this@HomeFragment, types, 6))
+            sectionFour.onClick(HomeActionListener(this@HomeFragment, 0))
             // 按科目切换顶部布局和内容页
             when (types.mIdentification) {
                 "1" -> {
@@ -90,53 +93,52 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     // updated here.
                     val carType = types.mCarType
                     val identification = types.mIdentification
-                    oneLayout.setBackgroundResource(R.drawable.bg_one)
-                    oneLayout.isVisible = true
-                    twoLayout.isVisible = false
+                    sectionTen.setBackgroundResource(R.drawable.bg_one)
+                    sectionTen.isVisible = true
+                    sectionEleven.isVisible = false
                     val bundle = Bundle()
                     bundle.putString("carType", carType)
                     bundle.putString("identification", identification)
                     val subjectOneFragment = SubjectOneFragment()
                     subjectOneFragment.arguments = bundle
-                    // replace removes whatever page occupies fragmentLayout, so only one subject
+                    // replace removes whatever page occupies bannerFrame, so only one subject
                     // page is attached at a time.
-                    childFragmentManager.beginTransaction().replace(R.id.fragmentLayout, subjectOneFragment)
+                    childFragmentManager.beginTransaction().replace(R.id.bannerFrame, subjectOneFragment)
                         .commit()
                 }
                 "2" -> {
-                    twoLayout.setBackgroundResource(R.drawable.bg_two)
-                    oneLayout.isVisible = false
-                    twoLayout.isVisible = true
-                    childFragmentManager.beginTransaction().replace(R.id.fragmentLayout, SubjectTwoFragment()).commit()
+                    sectionEleven.setBackgroundResource(R.drawable.bg_two)
+                    sectionTen.isVisible = false
+                    sectionEleven.isVisible = true
+                    childFragmentManager.beginTransaction().replace(R.id.bannerFrame, SubjectTwoFragment()).commit()
                 }
                 "3" -> {
-                    twoLayout.setBackgroundResource(R.drawable.bg_three)
-                    oneLayout.isVisible = false
-                    twoLayout.isVisible = true
-                    childFragmentManager.beginTransaction().replace(R.id.fragmentLayout, SubjectThreeFragment())
+                    sectionEleven.setBackgroundResource(R.drawable.bg_three)
+                    sectionTen.isVisible = false
+                    sectionEleven.isVisible = true
+                    childFragmentManager.beginTransaction().replace(R.id.bannerFrame, SubjectThreeFragment())
                         .commit()
                 }
                 "4" -> {
-                    oneLayout.setBackgroundResource(R.drawable.bg_four)
-                    oneLayout.isVisible = true
-                    twoLayout.isVisible = false
+                    sectionTen.setBackgroundResource(R.drawable.bg_four)
+                    sectionTen.isVisible = true
+                    sectionEleven.isVisible = false
                     val bundle = Bundle()
                     bundle.putString("carType", types.mCarType)
                     bundle.putString("identification", "4")
                     val subjectFourFragment = SubjectFourFragment()
                     subjectFourFragment.arguments = bundle
-                    childFragmentManager.beginTransaction().replace(R.id.fragmentLayout, subjectFourFragment).commit()
+                    childFragmentManager.beginTransaction().replace(R.id.bannerFrame, subjectFourFragment).commit()
                 }
             }
         }
     }
 
     fun showSubjectSelectDialog(carType: String) {
-        val builder = O0o00u16cO0o00u339u16c_2(requireActivity())
-        builder.OOOoźOOOoօź()
-        val dialog: BasePopupView = SubiectSelectDialog(requireActivity(), AdCompletionCallback(this, carType))
-        // The cast throws ClassCastException if the builder's value is of another type.
-        dialog.popupInfo = builder.O00ooťO00ooӂť as O0oOOu172O0oOOu8b2u172_2
+        val builder = XPopup.Builder(requireActivity())
+        builder.isDestroyOnDismiss(true)
+        val dialog: BasePopupView = SubiectSelectDialog(requireActivity(), HomeTitleHolder(this, carType))
+        dialog.popupInfo = builder.popupInfo
         dialog.show()
     }
 
@@ -151,7 +153,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         requireActivity().startActivity(intent)
     }
 
-    override fun lazyLoadData() {
+    override fun onFirstVisible() {
 
     }
 
@@ -159,7 +161,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         super.onStart()
         // The stored value must hold an underscore, e.g. "a2_3" gives carType "a2" and
         // identification "3". Without one, carTypes[1] throws IndexOutOfBoundsException.
-        val carTypes = DataUtils.getLocalCarType("selectType").split("_")
+        val carTypes = LogUtils.getString("selectType").split("_")
         carType = carTypes[0]
         identification = carTypes[1]
         // This runs on every onStart, so the subject page is replaced and click listeners rebuilt

@@ -20,11 +20,11 @@ class HomeTypeClickListener(
             // Cases 0 and 1 behave identically and open the subject dialog for this bean.
             0 -> {
                 it as View
-                fragment.showSubjectSelectDialog(bean.mIdentification)
+                fragment.showSubjectSelectDialog(bean.mCarType)
             }
             1 -> {
                 it as View
-                fragment.showSubjectSelectDialog(bean.mIdentification)
+                fragment.showSubjectSelectDialog(bean.mCarType)
             }
             2 -> {
                 it as View

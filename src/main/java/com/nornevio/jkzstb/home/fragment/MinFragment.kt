@@ -6,7 +6,7 @@ import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.DeviceUtils
 import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.databinding.FragmentMinBinding
-import viewclick.onClick
+import extensions.onClick
 
 import kotlin.text.HexFormat
 import kotlin.text.hexToLong
@@ -22,22 +22,22 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_3", requireActivity(), null)
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         binding.apply {
             // The index selects the branch in MinFragmentClickListener: 0 copies the email, 1
             // opens the contact page, 2 opens the privacy list, and 3 shows the version message.
-            bntPhone.onClick(MinFragmentClickListener(this@MinFragment, 0))
-            bntYijian.onClick(MinFragmentClickListener(this@MinFragment, 1))
-            bntYinsi.onClick(MinFragmentClickListener(this@MinFragment, 2))
-            bntBanben.onClick(MinFragmentClickListener(this@MinFragment, 3))
+            itemTwo.onClick(MinFragmentClickListener(this@MinFragment, 0))
+            itemThree.onClick(MinFragmentClickListener(this@MinFragment, 1))
+            itemFour.onClick(MinFragmentClickListener(this@MinFragment, 2))
+            itemOne.onClick(MinFragmentClickListener(this@MinFragment, 3))
         }
     }
 
-    override fun onLazyInit() {
+    fun onLazyInit() {
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    override fun showDeviceInfo() {
+    override fun initView() {
         binding.apply {
             val activity = requireActivity()
             // This default is shown when the ID is empty or when any step below throws.

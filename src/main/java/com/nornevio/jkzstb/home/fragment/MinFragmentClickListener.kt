@@ -27,14 +27,14 @@ class MinFragmentClickListener (
             0 -> {
                 var email = fragment.resources.getString(R.string.contact_email)
                 oOOoou15foOOooucb5u15f_2.`O00ooťO00ooӂť`(fragment.TAG, "openContactUs: ${email} ")
-                // The clipboard is reached through AppHandlerHolder.context rather than the
+                // The clipboard is reached through AppHandlerHolder.getContext() rather than the
                 // fragment's activity.
                 val clipboard =
-                    AppHandlerHolder.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    AppHandlerHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // "邮箱" is only the clip label. Just the email text is placed on the clipboard.
                 val clip = ClipData.newPlainText("邮箱", email)
                 clipboard.setPrimaryClip(clip)
-                oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`("邮箱已复制: ${email}", AppHandlerHolder.context)
+                oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`("邮箱已复制: ${email}", AppHandlerHolder.getContext())
             }
             1 -> {
                 // requireActivity throws if the click arrives after the fragment has detached.

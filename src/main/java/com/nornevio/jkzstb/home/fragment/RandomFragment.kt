@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.dream.baselib.base.BaseFragment
@@ -15,12 +15,14 @@ import com.nornevio.jkzstb.home.vm.HomeViewModel
 
 class RandomFragment : BaseFragment<FragmentRandomBinding>() {
 
-    private val viewModel: HomeViewModel by viewModels()
-    private lateinit var mCarType: String
-    private lateinit var mIdentification: String
-    private lateinit var pageItem: ResultBean
+    @get:JvmName("homeViewModel")
 
-    private lateinit var optionsAdapter: OptionsAdapter
+    val viewModel: HomeViewModel by activityViewModels()
+    lateinit var mCarType: String
+    lateinit var mIdentification: String
+    lateinit var pageItem: ResultBean
+
+    lateinit var optionsAdapter: OptionsAdapter
     private val optionList = ArrayList<String>()
 
     companion object {
@@ -35,27 +37,23 @@ class RandomFragment : BaseFragment<FragmentRandomBinding>() {
 
     }
 
-    override fun initObserver() {
-
-    }
-
     override fun getViewModel(): HomeViewModel {
         return viewModel
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         viewModel._isDaTi.observe(this) { isDaTi ->
-            binding.myInputLayout.isVisible = isDaTi
+            binding.linearLayout.isVisible = isDaTi
         }
     }
 
-    private fun showAnswer(it: ResultBean) {
+    fun showAnswer(it: ResultBean) {
         binding.subtitleText.text = SpannableString(it.explains)
         if (it.myInput == null) {
             // Not answered yet: reveal the correct answer once answer mode is switched on
             viewModel._isDaTi.observe(this) { isDaTi ->
                 if (isDaTi) {
-                    binding.myInputLayout.isVisible = true
+                    binding.linearLayout.isVisible = true
                     // pageItem is the same item showQuestion passed in. Answer codes "1" to "4"
                     // map to A to D; any other code leaves the title text unchanged.
                     when (pageItem.answer) {
@@ -67,7 +65,7 @@ class RandomFragment : BaseFragment<FragmentRandomBinding>() {
                 }
             }
         } else {
-            binding.myInputLayout.isVisible = true
+            binding.linearLayout.isVisible = true
             when (it.answer) {
                 "1" -> binding.titleText.text = "A"
                 "2" -> binding.titleText.text = "B"
@@ -91,20 +89,20 @@ class RandomFragment : BaseFragment<FragmentRandomBinding>() {
         }
 
         // Each tap reruns showAnswer for the same item, which sets this listener again.
-        optionsAdapter.setOnItemClickListener { position, _ ->
+        optionsAdapter.setOnItemClickListener { _, _, _ ->
             showAnswer(it)
         }
     }
 
-    private fun showQuestion(it: ResultBean) {
-        optionsAdapter.setCorrectAnswer(it.answer)
+    fun showQuestion(it: ResultBean) {
+        optionsAdapter.correctAnswer = it.answer
         // The adapter gets an empty string rather than null for an unanswered item.
         if (it.myInput == null) {
             optionsAdapter.setUserInput("")
         } else {
             optionsAdapter.setUserInput(it.myInput)
         }
-        binding.questionText.text = it.question
+        binding.secondText.text = it.question
         optionList.clear()
         optionList.add(it.item1)
         optionList.add(it.item2)
@@ -121,12 +119,12 @@ class RandomFragment : BaseFragment<FragmentRandomBinding>() {
         }
         optionsAdapter.setList(optionList)
         if (it.url != "") {
-            binding.titleIc.isVisible = true
+            binding.imageView.isVisible = true
             Glide.with(requireActivity())
                 .load(it.url)
-                .into(binding.titleIc)
+                .into(binding.imageView)
         } else {
-            binding.titleIc.isGone = true
+            binding.imageView.isGone = true
         }
         showAnswer(it)
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.SpannableString
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.dream.baselib.base.BaseFragment
@@ -14,12 +14,13 @@ import com.nornevio.jkzstb.home.room.ResultBean
 import com.nornevio.jkzstb.home.vm.HomeViewModel
 
 class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
-    private lateinit var pageItem: ResultBean
-    private lateinit var optionsAdapter: OptionsAdapter
-    private val viewModel: HomeViewModel by viewModels()
+    lateinit var pageItem: ResultBean
+    lateinit var optionsAdapter: OptionsAdapter
+    @get:JvmName("homeViewModel")
+    private val viewModel: HomeViewModel by activityViewModels()
     private val optionList: MutableList<String> = mutableListOf()
-    private lateinit var mCarType: String
-    private lateinit var mIdentification: String
+    lateinit var mCarType: String
+    lateinit var mIdentification: String
 
 
     @SuppressLint("SetTextI18n")
@@ -39,33 +40,31 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
         binding.recyclerView.setOnTouchListener { _, _ ->
             true
         }
-        // Null emissions from the query are ignored. This observer binds the whole question, while
+        // A null emission (nothing stored yet) binds the page's own question. This observer binds the whole question, while
         // the one in observeData refreshes only the answer area.
         viewModel.getByIdAndCarType(pageItem.id, mCarType, mIdentification)
             .observe(this) {
-                it?.let {
-                    bindQuestion(it)
-                }
+                SarcticingFragmentObserver(this, 0).invoke(it)
             }
 
 
     }
 
 
-    override fun initHeader() {
+    fun initHeader() {
     }
 
-    override fun initTitle() {
+    fun initTitle() {
     }
 
     override fun initListener() {
     }
 
-    override fun getModel(): HomeViewModel {
+    override fun getViewModel(): HomeViewModel {
         return viewModel
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         viewModel.getByIdAndCarType(pageItem.id, mCarType, mIdentification)
             .observe(this) {
                 it?.let {
@@ -77,6 +76,7 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
     @SuppressLint("SetTextI18n")
     fun bindQuestion(item: ResultBean) {
         optionsAdapter.correctAnswer = item.answer
+        optionsAdapter.clickListener = ResultItemBinder(this, item, 1)
         item.myInput?.let {
             optionsAdapter.setUserInput(it)
         } ?: run {
@@ -84,7 +84,7 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
             optionsAdapter.setUserInput("")
         }
 
-        binding.tvQuestion.text = item.question
+        binding.secondText.text = item.question
         optionList.clear()
         optionList.add(item.item1)
         optionList.add(item.item2)
@@ -102,21 +102,21 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
         }
         optionsAdapter.setList(optionList)
         if (item.url != "") {
-            binding.titleIc.isVisible = true
-            Glide.with(requireActivity()).load(item.url).into(binding.titleIc)
+            binding.imageView.isVisible = true
+            Glide.with(requireActivity()).load(item.url).into(binding.imageView)
         } else {
-            binding.titleIc.isVisible = false
+            binding.imageView.isVisible = false
         }
         bindAnswer(item)
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindAnswer(item: ResultBean) {
+    fun bindAnswer(item: ResultBean) {
         binding.apply {
             subtitleText.text =
                 SpannableString(item.explains)
             item.myInput?.let {
-                myInputLayout.isVisible = true
+                linearLayout.isVisible = true
                 // Answers are stored as "1" to "4". Any other value leaves the previous letter on
                 // screen.
                 when (item.answer) {
@@ -141,13 +141,13 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
             } ?: run {
                 viewModel._isDaTi.observe(this@SarcticingFragment) {
                     if (it) {
-                        myInputLayout.isVisible = false
+                        linearLayout.isVisible = false
                     } else {
-                        myInputLayout.isVisible = true
+                        linearLayout.isVisible = true
                     }
                 }
             }
-            optionsAdapter.setItemClickListener { _, _, position ->
+            optionsAdapter.setOnItemClickListener { _, _, position ->
                 when (position) {
                     0 -> {
                         titleText.text = "A"

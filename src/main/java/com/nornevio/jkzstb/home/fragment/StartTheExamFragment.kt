@@ -15,43 +15,47 @@ import com.nornevio.jkzstb.home.vm.HomeViewModel
 
 class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
 
-    override val viewModel: HomeViewModel by activityViewModels()
-    private lateinit var carType: String
-    private lateinit var pageItem: ResultBean
-    private lateinit var identification: String
+    @get:JvmName("homeViewModel")
+
+    private val vm: HomeViewModel by activityViewModels()
+    lateinit var mCarType: String
+    lateinit var pageItem: ResultBean
+    lateinit var mIdentification: String
     private val options = arrayListOf<String>()
-    private lateinit var optionsAdapter: OptionsAdapter
+    lateinit var optionsAdapter: OptionsAdapter
 
     init {
         ArrayList<String>()
         ArrayList<String>()
     }
 
-    companion object
+    companion object {}
 
     override fun initView() {
     }
 
-    override fun observeViewModel() {
-        viewModel._isDaTi.observe(this) {
+    override fun getViewModel(): HomeViewModel = vm
+
+    override fun initObserver() {
+        vm._isDaTi.observe(this) {
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
 
     }
 
     override fun initExtra() {
     }
 
-    override fun parseArguments() {
+    override fun initData() {
         // Throws if the fragment was created without a "page_item" parcel, because everything
         // bound below is read from it.
         pageItem = arguments?.getParcelable("page_item")!!
         // A missing key gives the text "null" rather than null, so these lateinit fields are
         // always set.
-        carType = arguments?.getString("mCarType").toString()
-        identification = arguments?.getString("mIdentification").toString()
+        mCarType = arguments?.getString("mCarType").toString()
+        mIdentification = arguments?.getString("mIdentification").toString()
         arguments?.getBoolean("isDaTi")!!
         arguments?.getBoolean("isZiDong")!!
 
@@ -89,7 +93,7 @@ class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
         }else{
             optionsAdapter.setUserInput(bean.myInput)
         }
-        binding.questionText.text = bean.question
+        binding.secondText.text = bean.question
         options.clear()
         options.add(bean.item1)
         options.add(bean.item2)
@@ -107,12 +111,12 @@ class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
 
         // With no url the image is GONE, so it takes no space and no earlier image stays visible.
         if (bean.url!=""){
-            binding.titleIc.visibility=View.VISIBLE
+            binding.imageView.visibility=View.VISIBLE
             Glide.with(requireActivity())
                 .load(bean.url)
-                .into(binding.titleIc)
+                .into(binding.imageView)
         }else{
-            binding.titleIc.visibility=View.GONE
+            binding.imageView.visibility=View.GONE
         }
         /**
          * 展示背题模样的数据
@@ -123,7 +127,7 @@ class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
     fun bindAnswerState(bean: ResultBean) {
         binding.subtitleText.text=SpannableString(bean.explains)
         if (bean.myInput!=null){
-            binding.myInputLayout.visibility=View.VISIBLE
+            binding.linearLayout.visibility=View.VISIBLE
             // Answers are stored as "1" to "4" and shown as A to D; any other value leaves the
             // text as it was.
             when(bean.answer){
@@ -147,11 +151,11 @@ class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
             }
         }else{
             //进行监听，获取isDaTi的数值
-            viewModel._isDaTi.observe(this) {
+            vm._isDaTi.observe(this) {
                 // For an unanswered question, the correct answer is only revealed once _isDaTi
-                // emits "2".
-                if (it=="2"){
-                    binding.myInputLayout.visibility=View.VISIBLE
+                // emits true.
+                if (it){
+                    binding.linearLayout.visibility=View.VISIBLE
                     when(bean.answer){
                         "1"->binding.titleText.text="A"
                         "2"->binding.titleText.text="B"
@@ -164,30 +168,7 @@ class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
         }
 
         // Replaced on every bind, so clicks always act on the bean shown now.
-        optionsAdapter.clickListener= object :OptionsAdapter.ItemClickListener{
-            override fun onItemClick(position: String) {
-             /**
-              * 若答案和用户输入相同，更新用户输入框为绿色
-              */
-                if (position==bean.answer){
-
-                   // 1 marks a correct choice and 2 a wrong one; the passed bean itself is
-                   // changed, along with myInput below.
-                   bean.correctState=1
-                    binding.firstText.setTextColor(Color.parseColor("#4CC55D"))
-
-                }else{
-                    bean.correctState=2
-                    binding.firstText.setTextColor(Color.parseColor("#FF0000"))
-                }
-
-                /**
-                 * 获取用户的输入,作用于DB实体的记录中
-                 */
-                bean.myInput=position
-            }
-
-        }
+        optionsAdapter.clickListener = ResultItemBinder(this, bean, 2)
     }
 
 }

@@ -14,7 +14,7 @@ class StartTheExamFragmentObserver(
         when (index) {
             0 -> {
                 (obj as Boolean?)!!
-                fragment.viewModel.getByIdAndCarType(
+                fragment.getViewModel().getByIdAndCarType(
                     fragment.pageItem.id,
                     fragment.mCarType,
                     fragment.mIdentification,

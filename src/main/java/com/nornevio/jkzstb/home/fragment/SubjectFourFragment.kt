@@ -2,12 +2,12 @@ package com.nornevio.jkzstb.home.fragment
 
 import com.dream.baselib.base.BaseFragment
 import com.nornevio.jkzstb.databinding.FragmentSubjectFourBinding
-import extensions.click
+import extensions.onClick as click
 
 class SubjectFourFragment : BaseFragment<FragmentSubjectFourBinding>() {
 
-    private lateinit var carType: String
-    private lateinit var identification: String
+    lateinit var carType: String
+    lateinit var identification: String
 
     companion object {
         private const val ARG_CAR_TYPE = "carType"
@@ -17,7 +17,7 @@ class SubjectFourFragment : BaseFragment<FragmentSubjectFourBinding>() {
         val DEFAULT_INDEX = 0
     }
 
-    override fun parseArguments() {
+    override fun initExtra() {
         // Without arguments this defaults to "c1" and "4".
         carType = arguments?.getString(ARG_CAR_TYPE) ?: "c1"
         identification = arguments?.getString(ARG_IDENTIFICATION) ?: "4"
@@ -27,56 +27,27 @@ class SubjectFourFragment : BaseFragment<FragmentSubjectFourBinding>() {
 
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
 
     }
-    override fun initListeners() {
+    override fun initListener() {
         binding.run {
-            // Button ids do not name their category; the string argument alone decides which
-            // category opens.
-            bntShunxu.click {
-                // 交通标志
-                2.navigateToMnks(carType, identification, "交通标志")
-            }
+            imageFive.click(SubjectFourClickHandler(this@SubjectFourFragment, 0))
 
-            bntSuiji.click {
-                // 安全文明
-                2.navigateToMnks(carType, identification, "安全文明")
-            }
+            imageSix.click(SubjectFourClickHandler(this@SubjectFourFragment, 1))
 
-            bntMoni.click {
-                // 交通信号
-                2.navigateToMnks(carType, identification, "交通信号")
-            }
+            imageThree.click(SubjectFourClickHandler(this@SubjectFourFragment, 2))
 
-            bntMijuan.click {
-                // 交通信号、标志线、违章处罚
-                2.navigateToMnks(carType, identification, "交通信号、标志线、违章处罚")
-            }
-            bntOne.click {
-                // 驾驶行为
-                2.navigateToMnks(carType, identification, "驾驶行为")
-            }
+            imageTwo.click(SubjectFourClickHandler(this@SubjectFourFragment, 3))
+            imageFour.click(SubjectFourClickHandler(this@SubjectFourFragment, 4))
 
-            bntTwo.click {
-                // 特殊道路
-                2.navigateToMnks(carType, identification, "特殊道路")
-            }
+            imageEight.click(SubjectFourClickHandler(this@SubjectFourFragment, 5))
 
-            bntThree.click {
-                // 事故处理
-                2.navigateToMnks(carType, identification, "事故处理")
-            }
+            imageSeven.click(SubjectFourClickHandler(this@SubjectFourFragment, 6))
 
-            bntFour.click {
-                // 高速道路
-                2.navigateToMnks(carType, identification, "高速道路")
-            }
+            imageOne.click(SubjectFourClickHandler(this@SubjectFourFragment, 7))
         }
 
     }
 
-    override fun initExtra() {
-
-    }
 }

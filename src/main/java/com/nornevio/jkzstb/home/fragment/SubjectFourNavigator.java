@@ -9,7 +9,7 @@ import com.nornevio.jkzstb.home.activity.PracticeActivity;
 import com.nornevio.jkzstb.home.activity.RandomPracticeActivity;
 
 /**
- * Ad callback that opens a screen only after the ad is shown; the position given at construction
+ * Ad callback that opens a screen once the ad flow moves on; the position given at construction
  * picks the screen.
  */
 public final class SubjectFourNavigator implements AdCloseCallback {
@@ -23,14 +23,14 @@ public final class SubjectFourNavigator implements AdCloseCallback {
     }
 
     /**
-     * A failed ad starts no activity, so the user stays on the current screen.
+     * Showing the ad starts nothing; the screen opens once the ad flow moves on.
      */
     @Override // com.dream.common.adn.AdCloseCallback
-    public final void onAdFailed() {
+    public final void onAdShown() {
     }
 
     @Override // com.dream.common.adn.AdCloseCallback
-    public final void onAdShown() {
+    public final void openNextScreen() {
         // 0 opens PracticeActivity, 2 opens MockExamActivity; 1 and any other value open
         // RandomPracticeActivity.
         switch (this.position) {
@@ -78,7 +78,7 @@ public final class SubjectFourNavigator implements AdCloseCallback {
     }
 
     /**
-     * Closing starts nothing; any navigation already happened in onAdShown.
+     * Closing starts nothing; navigation happens in openNextScreen.
      */
     @Override // com.dream.common.adn.AdCloseCallback
     public final void onAdClosed() {

@@ -2,20 +2,20 @@ package com.nornevio.jkzstb.home.fragment
 
 import com.dream.baselib.base.BaseFragment
 import com.nornevio.jkzstb.databinding.FragmentSubjectOneBinding
-import extensions.click
+import extensions.onClick as click
 
 /**
  * 科目1类型
  */
 class SubjectOneFragment : BaseFragment<FragmentSubjectOneBinding>() {
-    private lateinit var carType: String
-    private lateinit var identification: String
+    lateinit var carType: String
+    lateinit var identification: String
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
     }
 
-    override fun parseArguments() {
+    override fun initExtra() {
         // Without arguments this defaults to "c1" and "1".
         carType = arguments?.getString("carType") ?: "c1"
         identification = arguments?.getString("identification") ?: "1"
@@ -25,54 +25,26 @@ class SubjectOneFragment : BaseFragment<FragmentSubjectOneBinding>() {
 
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
     }
 
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.run {
-            // Button ids do not name their category; the string argument alone decides which
-            // category opens.
-            bntShunxu.click {
-                // 交通信号
-                1.navigateToMnks(carType, identification, "交通信号")
-            }
-            bntSuiji.click {
-                // 交通标准、违法行为
-                1.navigateToMnks(carType, identification, "交通标准、违法行为")
-            }
-            bntMoni.click {
-                // 驾驶操作
-                1.navigateToMnks(carType, identification, "驾驶操作")
-            }
-            bntMijuan.click {
-                // 安全行车
-                1.navigateToMnks(carType, identification, "安全行车")
-            }
-            bntOne.click {
-                // 交通操作
-                1.navigateToMnks(carType, identification, "交通操作")
-            }
+            imageFive.click(SubjectOneClickHandler(this@SubjectOneFragment, 0))
+            imageSix.click(SubjectOneClickHandler(this@SubjectOneFragment, 1))
+            imageThree.click(SubjectOneClickHandler(this@SubjectOneFragment, 2))
+            imageTwo.click(SubjectOneClickHandler(this@SubjectOneFragment, 3))
+            imageFour.click(SubjectOneClickHandler(this@SubjectOneFragment, 4))
 
-            bntTwo.click {
-                // 危险气候条件
-                1.navigateToMnks(carType, identification, "危险气候条件")
-            }
+            imageEight.click(SubjectOneClickHandler(this@SubjectOneFragment, 5))
 
-            bntThree.click {
-                // 车辆维护
-                1.navigateToMnks(carType, identification, "车辆维护")
-            }
-            bntFour.click {
-                // 机动车结构
-                1.navigateToMnks(carType, identification, "机动车结构")
-            }
+            imageSeven.click(SubjectOneClickHandler(this@SubjectOneFragment, 6))
+            imageOne.click(SubjectOneClickHandler(this@SubjectOneFragment, 7))
         }
 
 
     }
 
-    override fun initExtra() {
-    }
 
 }

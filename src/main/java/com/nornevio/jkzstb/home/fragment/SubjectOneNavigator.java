@@ -9,7 +9,7 @@ import com.nornevio.jkzstb.home.activity.PracticeActivity;
 import com.nornevio.jkzstb.home.activity.RandomPracticeActivity;
 
 /**
- * Starts an activity only once the ad has been shown; the stored position decides which one.
+ * Starts an activity once the ad flow moves on to the next screen; the stored position decides which one.
  */
 public final class SubjectOneNavigator implements AdCloseCallback {
 
@@ -22,14 +22,14 @@ public final class SubjectOneNavigator implements AdCloseCallback {
     }
 
     /**
-     * No activity is started when the ad fails, so the current screen stays.
+     * Showing the ad starts nothing; the screen opens once the ad flow moves on.
      */
     @Override // com.dream.common.adn.AdCloseCallback
-    public final void onAdFailed() {
+    public final void onAdShown() {
     }
 
     @Override // com.dream.common.adn.AdCloseCallback
-    public final void onAdShown() {
+    public final void openNextScreen() {
         // Position 0 goes to PracticeActivity, 2 to MockExamActivity; 1 and every other value go
         // to RandomPracticeActivity.
         switch (this.position) {
@@ -77,7 +77,7 @@ public final class SubjectOneNavigator implements AdCloseCallback {
     }
 
     /**
-     * Nothing happens on close; the screen was already opened when the ad showed.
+     * Nothing happens on close; the screen opens in openNextScreen.
      */
     @Override // com.dream.common.adn.AdCloseCallback
     public final void onAdClosed() {

@@ -63,12 +63,11 @@ class SubjectThreeFragment : BaseFragment<FragmentSubjectThreeBinding>() {
             )
             titleAdapter.setList(titleList)
             // Both lists share the same click handler, selected by index 0
-            titleAdapter.setOnItemClickListener(
+            titleAdapter.listener =
                 BaseFragmentHolder(
                     this@SubjectThreeFragment,
                     0
                 )
-            )
             techniqueAdapter = TechniqueAdapter()
             // Five columns puts all five technique tiles in one row.
             firstRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 5)
@@ -82,24 +81,23 @@ class SubjectThreeFragment : BaseFragment<FragmentSubjectThreeBinding>() {
             techniqueList.add(TechniqueBean("直行", 2131166071, 2131165778))
             techniqueList.add(TechniqueBean("加速踏板", 2131165491, 2131165761))
             techniqueAdapter.setList(techniqueList)
-            techniqueAdapter.setOnItemClickListener(
+            techniqueAdapter.itemListener =
                 BaseFragmentHolder(
                     this@SubjectThreeFragment,
                     0
                 )
-            )
         }
     }
 
-    override fun onLazyLoad() {
+    override fun onFirstVisible() {
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding!!.run {
             // Both tab buttons get a toggle over the same binding. Index 0 or 1 is the only thing
             // that tells them apart.
-            bntZidong.onClick(SubjectThreeTabColorToggle(this, 0))
-            bntShoudong.onClick(SubjectThreeTabColorToggle(this, 1))
+            subtitleText.onClick(SubjectThreeTabColorToggle(this, 0))
+            titleText.onClick(SubjectThreeTabColorToggle(this, 1))
         }
     }
 

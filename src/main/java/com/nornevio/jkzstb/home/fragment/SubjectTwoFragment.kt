@@ -59,7 +59,7 @@ class SubjectTwoFragment : BaseFragment<FragmentSubjectTwoBinding>() {
             )
             titleAdapter.setList(titleList)
             // Both lists share the same click handler, selected by index 1
-            titleAdapter.setOnItemClickListener(BaseFragmentHolder(this@SubjectTwoFragment, 1))
+            titleAdapter.listener = BaseFragmentHolder(this@SubjectTwoFragment, 1)
             techniqueAdapter = TechniqueAdapter()
             // Five columns for ten tiles gives two full rows.
             listView.layoutManager = GridLayoutManager(requireActivity(), 5)
@@ -81,24 +81,23 @@ class SubjectTwoFragment : BaseFragment<FragmentSubjectTwoBinding>() {
             techniqueAdapter.setList(techniqueList)
             // The handler differs from SubjectThreeFragment's registrations only by the index, 1
             // here and 0 there.
-            techniqueAdapter.setOnItemClickListener(
+            techniqueAdapter.itemListener =
                 BaseFragmentHolder(
                     this@SubjectTwoFragment,
                     1
                 )
-            )
         }
     }
 
-    override fun onLazyLoad() {
+    override fun onFirstVisible() {
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding!!.run {
             // Index 0 and 1 are the only difference between the two toggles, which share one
             // binding.
-            bntZidong.onClick(SubjectTwoTabColorToggle(this, 0))
-            bntShoudong.onClick(SubjectTwoTabColorToggle(this, 1))
+            subtitleText.onClick(SubjectTwoTabColorToggle(this, 0))
+            titleText.onClick(SubjectTwoTabColorToggle(this, 1))
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import query.ResultbeanDao
-import query.ResultbeanDao_Impl
+import app.result.query.RoomResultDao
 import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS")
@@ -19,7 +19,7 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * The DAO is built on the first call and reused after that.
    */
-  private val daoLazy: Lazy<ResultbeanDao> = lazy { ResultbeanDao_Impl(this) }
+  private val daoLazy: Lazy<ResultbeanDao> = lazy { RoomResultDao(this) }
 
   override fun resultbeanDao(): ResultbeanDao = daoLazy.value
 
@@ -30,7 +30,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
       mutableMapOf<KClass<*>, List<KClass<*>>>().apply {
-        put(ResultbeanDao::class, ResultbeanDao_Impl.getRequiredConverters())
+        put(ResultbeanDao::class, RoomResultDao.getRequiredConverters())
       }
 
   /**

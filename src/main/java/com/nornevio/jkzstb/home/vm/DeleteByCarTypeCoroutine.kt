@@ -8,7 +8,7 @@ suspend fun deleteByCarTypeCoroutine(
     identification: String,
 ) {
     // Goes through mainRepo.database to the DAO directly; the result is only logged.
-    viewModel.mainRepo.database.resultDao().deleteByCarTypeAndSubject(
+    viewModel.mainRepo.database.resultbeanDao().deleteByCarTypeAndSubject(
         carType,
         identification
     ).also {

@@ -153,6 +153,14 @@ class HomeViewModel:BaseViewModel() {
         }
     }
 
+    // 保存错题本里留下的题目（错题本 WrongAnswersActivity）
+    fun saveWrongQuestions(list: List<Any>, callback: (() -> Unit)?) {
+        viewModelScope.launch {
+            list.forEach { mainRepo.update(it as ResultBean) }
+            callback?.invoke()
+        }
+    }
+
     fun setFragmentBean(bean: ResultBean){
         // postValue is safe off the main thread. Several posts before the main thread runs deliver
         // only the last value.

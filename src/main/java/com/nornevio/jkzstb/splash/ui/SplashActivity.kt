@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.room.O0OOou168O0OOoua9au168_2
+import androidx.room.DispatchFunction0
+import androidx.room.DispatchFunction1
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.baselib.utils.LogUtils
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import popup.ExamStatsRecorder
+import com.lxj.xpopup.XPopup
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
@@ -36,9 +37,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         val selectType = LogUtils.getString("selectType")
         if (selectType.isEmpty()) {
-            ItemClickListener.handleIntent(intent, O0OOou168O0OOoua9au168_2(8))
+            ItemClickListener.handleIntent(intent, DispatchFunction1(8))
         } else {
-            ItemClickListener.handleIntent(intent, O0OOou168O0OOoua9au168_2(9))
+            ItemClickListener.handleIntent(intent, DispatchFunction1(9))
         }
 
         // LAZY keeps the progress from running until continueCallback calls start(); start() on a
@@ -51,7 +52,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             // repeat stops at progressMax - 1, so the bar is filled explicitly before leaving.
             binding.progressBar.progress = progressMax.toInt()
 
-            navigateToNext()
+            // Shows the splash ad; navigateToNext runs when it is not shown or has closed.
+            DispatchFunction0(this@SplashActivity, 8).invoke()
         }
 
         val continueCallback: () -> Unit = {
@@ -67,7 +69,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             AppHandlerHolder.runTask(checkAuth = false, continueCallback = { continueCallback() })
         } else {
             // 显示隐私协议
-            val examStatsRecorder = ExamStatsRecorder(this)
+            val examStatsRecorder = XPopup.Builder(this)
             val popupConfig = examStatsRecorder.popupInfo
             // Back press and outside taps cannot close the dialog, so the user must answer it.
             popupConfig.dismissOnBackPressed = false
@@ -138,7 +140,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     val progressMax = 1500L
     override fun getContainer(): View? {
-        return binding.container
+        return binding.contentLayout
     }
 
     override fun initCallback() {

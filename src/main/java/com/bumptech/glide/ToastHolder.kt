@@ -1,0 +1,9 @@
+package com.bumptech.glide
+
+import android.widget.Toast
+
+/** The toast last shown, so the next one can replace it. */
+object ToastHolder {
+    @JvmField
+    var toast: Toast? = null
+}

@@ -1,0 +1,48 @@
+package com.nornevio.jkzstb.car.vm
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brarotro.cjbjcx.bean.CarDetails
+import com.dream.baselib.base.BaseViewModel
+import com.nornevio.jkzstb.car.repository.CarRepository
+import kotlinx.coroutines.launch
+
+/** The models of one brand from the car service. */
+class HomeVm : BaseViewModel() {
+    internal val carRepo = CarRepository()
+
+    val _carList = MutableLiveData<CarDetails>()
+
+    fun getCarList(id: String) {
+        val onLoaded = HomeVmCallback(this, 0)
+        val onFailed = HomeVmCallback(this, 1)
+        viewModelScope.launch {
+            try {
+                val response = carRepo.carApi.getCarDetails(id)
+                val data = response.body()?.data
+                if (response.isSuccessful && data != null) {
+                    onLoaded.invoke(data)
+                } else {
+                    onFailed.invoke(response.body()?.msg ?: response.message())
+                }
+            } catch (e: Exception) {
+                onFailed.invoke(e.message ?: e.toString())
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCarDetailsLoaded(viewModel: HomeVm, data: CarDetails): Any {
+            viewModel._carList.postValue(data)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCarDetailsFailed(viewModel: HomeVm, message: String): Any {
+            Log.e(viewModel.TAG, "getCarList: $message")
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package com.nornevio.jkzstb
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dream.baselib.utils.LogUtils
+import com.google.gson.Gson
+import com.nornevio.jkzstb.home.activity.ExaminationRecordActivity
+import com.nornevio.jkzstb.home.activity.MockExamActivity
+import com.nornevio.jkzstb.home.activity.StartTheExamActivity
+import com.nornevio.jkzstb.home.activity.WrongAnswersActivity
+import com.nornevio.jkzstb.home.bean.RecordBean
+import com.nornevio.jkzstb.home.room.ResultBean
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import questionserver.QuestionServer
+import repository.MainRepository
+import java.time.Duration
+
+/**
+ * Issues 7 and 8: the mock exam (J11), the exam records (J12) and the wrong-answer book (J13),
+ * with the exam's end rules and the record key.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MockExamWrongBookTest {
+
+    companion object {
+        lateinit var server: QuestionServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = QuestionServer.start(0)
+            System.setProperty("jkzstb.server.query", server.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop()
+        }
+    }
+
+    @get:Rule
+    val freshApp = FreshApp()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper until [done] holds, letting background work (network, Room) finish. */
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(50)
+            idle(50)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Before
+    fun consented() {
+        LogUtils.log(true, "privacy_agreed")
+        LogUtils.log("c1_1", "selectType")
+    }
+
+    private fun extras(cls: Class<*>, carType: String = "c1", identification: String = "1") =
+        Intent(app, cls).putExtra("carType", carType).putExtra("identification", identification)
+
+    private fun exam(): StartTheExamActivity {
+        val exam = Robolectric.buildActivity(StartTheExamActivity::class.java, extras(StartTheExamActivity::class.java))
+            .setup().get()
+        await { exam.randomPracticeAdapter.data.isNotEmpty() }
+        return exam
+    }
+
+    private fun find(view: View, id: Int): View? = view.findViewById(id)
+
+    private fun handInShown(exam: StartTheExamActivity): TextView? =
+        find(exam.window.decorView, R.id.tvScore) as TextView?
+
+    private fun savedRecords(key: String): List<RecordBean> {
+        val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
+        return if (json.isEmpty()) emptyList() else Gson().fromJson(json, Array<RecordBean>::class.java).toList()
+    }
+
+    @Test
+    fun mockExamShowsChoiceAndStartOpensTheTimedExam() {
+        val mock = Robolectric.buildActivity(MockExamActivity::class.java, extras(MockExamActivity::class.java)).setup().get()
+        idle()
+        assertEquals("科目一模拟考试", mock.binding.hintTv.text.toString())
+        assertEquals("小车C1/C2/C3", mock.binding.titleTv.text.toString())
+        mock.binding.subtitleTv.performClick()
+        idle()
+        val started = shadowOf(mock).nextStartedActivity
+        assertEquals(StartTheExamActivity::class.java.name, started.component!!.className)
+        assertEquals("c1", started.getStringExtra("carType"))
+        assertEquals("1", started.getStringExtra("identification"))
+        mock.binding.infoTv.performClick()
+        idle()
+        assertEquals(ExaminationRecordActivity::class.java.name, shadowOf(mock).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun answeringCountsAndHandingInSavesTheRecord() {
+        val exam = exam()
+        assertEquals(4, exam.resultList.size)
+        assertEquals("1/4", exam.binding.scoreText.text.toString())
+        assertTrue(exam.binding.timerText.text.toString().startsWith("4"))
+        // Answer the first question right and the second wrong through their option rows.
+        val list = exam.binding.questionList
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        fun options(position: Int): RecyclerView {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 1280)
+            val card = list.layoutManager!!.findViewByPosition(position)!!
+            val opts = card.findViewById<RecyclerView>(R.id.lvOptions)
+            opts.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST))
+            opts.layout(0, 0, 720, opts.measuredHeight)
+            return opts
+        }
+        val first = exam.resultList[0]
+        options(0).getChildAt(first.answer.toInt() - 1).performClick()
+        idle()
+        assertEquals("1", exam.binding.countText.text.toString())
+        val second = exam.resultList[1]
+        val wrongRow = if (second.answer == "1") 1 else 0
+        options(1).getChildAt(wrongRow).performClick()
+        idle()
+        assertEquals("1", exam.binding.submitText.text.toString())
+        // Hand in: the dialog shows the score, its hand-in button saves the record and closes.
+        exam.binding.contentLayout.performClick()
+        idle()
+        val score = handInShown(exam)
+        assertNotNull(score)
+        assertEquals("成绩不合格", score!!.text.toString())
+        find(exam.window.decorView, R.id.btVenName)!!.performClick()
+        idle()
+        assertTrue(exam.isFinishing)
+        val saved = savedRecords("recordList_c1_1")
+        assertEquals(1, saved.size)
+        assertEquals("1", saved[0].mFenShu)
+        assertEquals("2", saved[0].mDaTiCounts)
+        assertEquals("98", saved[0].mWeiDaTiCounts)
+        assertTrue(savedRecords("recordList_c1_4").isEmpty())
+    }
+
+    @Test
+    fun tooManyWrongAnswersEndTheExam() {
+        val exam = exam()
+        val bean = exam.resultList[0]
+        repeat(10) { exam.getViewModel().addDaCuoItem(bean) }
+        idle()
+        assertNull(handInShown(exam))
+        exam.getViewModel().addDaCuoItem(bean)
+        idle()
+        assertNotNull(handInShown(exam))
+        assertEquals("11", exam.binding.submitText.text.toString())
+    }
+
+    @Test
+    fun timeUpEndsTheExam() {
+        val exam = exam()
+        assertNull(handInShown(exam))
+        idle(45L * 60 * 1000 + 1000)
+        assertEquals("00:00", exam.binding.timerText.text.toString())
+        assertEquals("时间到！", ShadowToast.getTextOfLatestToast())
+        assertNotNull(handInShown(exam))
+    }
+
+    @Test
+    fun recordsAreListedForTheirLicenceAndSubjectOnly() {
+        o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`("recordList_c1_1",
+            listOf(RecordBean("2025-9-27 18:48", "92", "100", "0", "20:00"), RecordBean("2025-9-27 18:48", "60", "70", "30", "45:00")))
+        o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`("recordList_c1_4", listOf(RecordBean("2025-9-27 18:48", "95", "100", "0", "10:00")))
+        val records = Robolectric.buildActivity(ExaminationRecordActivity::class.java, extras(ExaminationRecordActivity::class.java))
+            .setup().get()
+        idle()
+        assertEquals(listOf("92", "60"), records.recordAdapter.data.map { (it as RecordBean).mFenShu })
+        val empty = Robolectric.buildActivity(ExaminationRecordActivity::class.java,
+            extras(ExaminationRecordActivity::class.java, "a2", "1")).setup().get()
+        idle()
+        assertEquals(0, empty.recordAdapter.data.size)
+    }
+
+    private fun bean(id: Int, answer: String, myInput: String, carType: String = "c1", identification: String = "1") =
+        ResultBean(answer, "explains $id", id, 0, "A", "B", "", "", "question $id", "", myInput, "",
+            identification, "1", false, carType)
+
+    @Test
+    fun wrongBookListsOnlyWrongAnswersOfTheChoiceAndKeepsUnmastered() {
+        runBlocking {
+            val repo = MainRepository()
+            repo.insertResultBeen(bean(1, "1", "2"))
+            repo.insertResultBeen(bean(2, "2", "1"))
+            repo.insertResultBeen(bean(3, "1", "1"))
+            repo.insertResultBeen(bean(4, "1", "2", identification = "4"))
+            repo.insertResultBeen(bean(5, "1", "2", carType = "a2"))
+        }
+        val book = Robolectric.buildActivity(WrongAnswersActivity::class.java, extras(WrongAnswersActivity::class.java))
+            .setup().get()
+        await { book.wrongAnswerAdapter.data.isNotEmpty() }
+        assertEquals(listOf(1, 2), book.wrongAnswerAdapter.data.map { (it as ResultBean).id }.sorted())
+        // Exam mode: question 1 answered right again is mastered and leaves the book; 2 stays.
+        book.binding.rightLayout.performClick()
+        idle()
+        val list = book.binding.answerList
+        fun lay(v: View, h: Int) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+            v.layout(0, 0, 720, h)
+        }
+        lay(list, 1280)
+        val position = book.wrongAnswerAdapter.data.indexOfFirst { (it as ResultBean).id == 1 }
+        list.scrollToPosition(position)
+        lay(list, 1280)
+        val options = list.layoutManager!!.findViewByPosition(position)!!.findViewById<RecyclerView>(R.id.options_recycle)
+        lay(options, 600)
+        options.getChildAt(0).performClick()
+        await { book.wrongAnswerAdapter.data.size == 1 }
+        book.binding.subtitleText.performClick()
+        idle()
+        await { book.wrongAnswerAdapter.data.size == 1 }
+        assertEquals(listOf(2), book.wrongAnswerAdapter.data.map { (it as ResultBean).id })
+    }
+}

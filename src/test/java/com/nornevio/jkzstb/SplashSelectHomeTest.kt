@@ -1,0 +1,161 @@
+package com.nornevio.jkzstb
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dream.baselib.utils.LogUtils
+import com.dream.common.manager.ItemClickListener
+import com.dream.common.ui.activity.UninstallRetainActivity
+import com.nornevio.jkzstb.car.fragemnt.VehicleSourceFragment
+import com.nornevio.jkzstb.help.fragment.HelpExamFragment
+import com.nornevio.jkzstb.home.activity.SelectActivity
+import com.nornevio.jkzstb.home.fragment.HomeFragment
+import com.nornevio.jkzstb.home.fragment.MinFragment
+import com.nornevio.jkzstb.splash.HomeActivity
+import com.nornevio.jkzstb.splash.ui.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Issue 3: the splash's next screen (J3), the licence and subject choice (J4), Home's tabs (J5). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SplashSelectHomeTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Before
+    fun consented() {
+        LogUtils.log(true, "privacy_agreed")
+        LogUtils.log("", "selectType")
+    }
+
+    /** Runs the splash from [intent] until its progress has ended. */
+    private fun runSplash(intent: Intent = Intent(app, SplashActivity::class.java)): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        idle(20_000)
+        return splash
+    }
+
+    private fun openSelect(toType: String): SelectActivity {
+        val select = Robolectric.buildActivity(
+            SelectActivity::class.java,
+            Intent(app, SelectActivity::class.java).putExtra("toType", toType)
+        ).setup().get()
+        idle(100)
+        (0 until (select.binding.root as android.view.ViewGroup).childCount).forEach { val c = (select.binding.root as android.view.ViewGroup).getChildAt(it); println("child: ${c.javaClass.simpleName} ${c.height} ${c.visibility}") }
+        return select
+    }
+
+    private fun item(list: RecyclerView, position: Int): View =
+        list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun pick(list: RecyclerView, position: Int) {
+        item(list, position).performClick()
+        idle(100)
+    }
+
+    private fun next(select: SelectActivity): View = select.binding.root.findViewById(R.id.titleText2)
+
+    @Test
+    fun splashOpensSelectWithoutChoiceAndHomeWithOne() {
+        val first = runSplash()
+        val select = shadowOf(first).nextStartedActivity
+        assertEquals(SelectActivity::class.java.name, select.component!!.className)
+        assertEquals("splash", select.getStringExtra("toType"))
+        assertTrue(first.isFinishing)
+
+        LogUtils.log("c1_1", "selectType")
+        val second = runSplash()
+        assertEquals(HomeActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+        assertTrue(second.isFinishing)
+    }
+
+    @Test
+    fun retainAndForegroundStarts() {
+        val retain = runSplash(Intent(app, SplashActivity::class.java).putExtra(ItemClickListener.EXTRA_RETAIN, true))
+        assertEquals(UninstallRetainActivity::class.java.name, shadowOf(retain).nextStartedActivity.component!!.className)
+
+        val foreground = runSplash(Intent(app, SplashActivity::class.java).putExtra("type", "Foreground"))
+        assertNull(shadowOf(foreground).nextStartedActivity)
+        assertTrue(foreground.isFinishing)
+    }
+
+    @Test
+    fun pickingBothAndNextStoresChoiceAndOpensHome() {
+        val select = openSelect("splash")
+        pick(select.binding.firstList, 1)
+        pick(select.binding.secondList, 3)
+        val picked = item(select.binding.firstList, 1).findViewById<TextView>(R.id.exam_subject)
+        assertEquals(Color.WHITE, picked.currentTextColor)
+
+        next(select).performClick()
+        assertEquals("a2_3", LogUtils.getString("selectType"))
+        assertEquals(HomeActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
+        assertTrue(select.isFinishing)
+
+        // From Home the choice changes and the Home below comes back.
+        val again = openSelect("home")
+        pick(again.binding.firstList, 0)
+        pick(again.binding.secondList, 4)
+        next(again).performClick()
+        assertEquals("c1_4", LogUtils.getString("selectType"))
+        val home = shadowOf(again).nextStartedActivity
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+
+        val back = openSelect("home")
+        back.binding.backIcon.performClick()
+        assertTrue(back.isFinishing)
+    }
+
+    @Test
+    fun nextStaysOffUntilBothArePicked() {
+        val select = openSelect("splash")
+        next(select).performClick()
+        pick(select.binding.firstList, 0)
+        next(select).performClick()
+        assertNull(shadowOf(select).nextStartedActivity)
+        assertEquals("", LogUtils.getString("selectType"))
+
+        pick(select.binding.secondList, 2)
+        next(select).performClick()
+        assertEquals("c1_2", LogUtils.getString("selectType"))
+    }
+
+    @Test
+    fun bottomBarSwitchesTabs() {
+        LogUtils.log("c1_1", "selectType")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(shown() is HomeFragment)
+        val tabs = listOf(
+            R.id.helpExamFragment to HelpExamFragment::class.java,
+            R.id.vehicleSourceFragment to VehicleSourceFragment::class.java,
+            R.id.minFragment to MinFragment::class.java,
+            R.id.homeFragment to HomeFragment::class.java
+        )
+        for ((id, page) in tabs) {
+            home.binding.bottomNav.selectedItemId = id
+            idle()
+            assertEquals(page, shown().javaClass)
+            assertTrue(shown().isResumed)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Pangle/CSJ ad SDK's TTFeedAd (com.bytedance.sdk.openadsdk.TTFeedAd): a feed ad
+// whose view is empty.
+package com.bytedance.sdk.openadsdk
+
+import android.content.Context
+import android.view.View
+
+class TTFeedAd internal constructor(context: Context) {
+    private var adView: View? = View(context)
+
+    fun getAdView(): View? = adView
+
+    fun destroy() {
+        adView = null
+    }
+}
