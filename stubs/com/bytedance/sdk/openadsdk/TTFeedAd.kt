@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 
 class TTFeedAd internal constructor(context: Context) {
-    private var adView: View? = View(context)
+    private var adView: View? = View(context).apply { layoutParams = android.view.ViewGroup.LayoutParams(-1, 0) }
 
     fun getAdView(): View? = adView
 

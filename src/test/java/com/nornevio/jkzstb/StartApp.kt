@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,13 +20,23 @@ import java.io.FileOutputStream
 
 /**
  * Starts the app as the launcher does (README: "Start the app"): the MAIN/LAUNCHER activity of the
- * manifest inside App, then prints the screen showing and its texts and writes start.png.
+ * manifest inside App, with the replacement services of stubs/ started on this machine, then
+ * prints the screen showing and its texts and writes start.png.
  * Not a test: surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    companion object {
+        // The replacement services on this machine, set before App registers its clients.
+        @BeforeClass @JvmStatic
+        fun startServices() {
+            System.setProperty("jkzstb.server.query", questionserver.QuestionServer.start(0).baseUrl)
+            System.setProperty("jkzstb.server.default", carserver.CarServer.start(0).baseUrl)
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()

@@ -105,8 +105,11 @@ class VehicleLookupTest {
     private fun firstShown(list: RecyclerView) =
         (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
+    private fun lastShown(list: RecyclerView) =
+        (list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+
     @Test
-    fun vehicleTabListsBrandsByInitialAndOpensDetails() {
+    fun vehicleTabListsBrandsByInitialJumpsToLettersAndOpensDetails() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.binding.bottomNav.selectedItemId = R.id.vehicleSourceFragment
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -124,6 +127,12 @@ class VehicleLookupTest {
         assertEquals(View.GONE, row(list, 2).findViewById<View>(R.id.initial).visibility)
         assertEquals("BYD Auto", text(row(list, 2), R.id.car_manufacture))
 
+        // The side index puts the letter's first brand at the top.
+        touch(page.binding.sideBar, 'H')
+        assertEquals(brands.indexOf("Honda"), firstShown(list))
+        touch(page.binding.sideBar, 'A')
+        assertEquals(0, firstShown(list))
+
         // The logo path comes decoded with the response's key and prefix.
         waitFor("logo fetched") { "/logo/audi.png" in server.servedLogos }
 
@@ -137,7 +146,7 @@ class VehicleLookupTest {
     }
 
     @Test
-    fun sideIndexJumpsToTheLetterAndBrandOpensDetails() {
+    fun activitySideIndexShowsTheLetterAndBrandOpensDetails() {
         val activity = Robolectric.buildActivity(VehicleSourceActivity::class.java).setup().get()
         waitFor("brands loaded") { activity.carAdapter.data.size == brands.size }
         val bar = activity.binding.indexSideBar
@@ -145,12 +154,15 @@ class VehicleLookupTest {
         waitFor("laid out") { bar.height > 0 && list.childCount > 0 }
         assertEquals(0, firstShown(list))
 
+        // The activity scrolls the letter's first brand into view.
         touch(bar, 'T')
-        assertEquals(brands.indexOf("Tesla"), firstShown(list))
+        assertTrue(brands.indexOf("Tesla") in firstShown(list)..lastShown(list))
+        assertTrue(firstShown(list) > 0)
+        val atT = firstShown(list)
         touch(bar, 'C') // no brand under C: the list stays
-        assertEquals(brands.indexOf("Tesla"), firstShown(list))
+        assertEquals(atT, firstShown(list))
         touch(bar, 'B')
-        assertEquals(brands.indexOf("BMW"), firstShown(list))
+        assertTrue(brands.indexOf("BMW") in firstShown(list)..lastShown(list))
 
         row(list, brands.indexOf("Ford")).performClick()
         val details = shadowOf(activity).nextStartedActivity

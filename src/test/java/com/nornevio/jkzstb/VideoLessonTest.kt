@@ -3,7 +3,6 @@ package com.nornevio.jkzstb
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
-import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.dream.baselib.utils.LogUtils
 import com.nornevio.jkzstb.databinding.ActivtyVideoBinding
@@ -14,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +30,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VideoLessonTest {
+
+    @get:Rule
+    val freshApp = FreshApp()
 
     private val url = "https://videos.example/lesson.mp4"
     private val durationMs = 60000

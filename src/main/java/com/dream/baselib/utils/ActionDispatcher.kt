@@ -240,6 +240,9 @@ class ActionDispatcher(
                     }
                 } else {
                     resultBean.isCollection = true
+                    // A served question not yet answered has no input: it is stored unanswered, under this licence and subject.
+                    if (java.util.Objects.isNull(resultBean.myInput)) resultBean.myInput = ""
+                    resultBean.myInputs = ""; resultBean.type = "1"; resultBean.carType = host.carType!!; resultBean.identification = host.identification!!
                     val vm = host.getViewModel()
                     vm.insterResultBean(resultBean)
                     val binding = host.binding as ActivityStartPracticingBinding

@@ -9,6 +9,7 @@ import androidx.room.DispatchFunction0
 import app.countdown.ElapsedCountdown
 import com.dream.baselib.base.ActionObserver
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.common.adn.AdManager
 import com.lxj.xpopup.XPopup
 import com.nornevio.jkzstb.databinding.ActivityStartTheExamBinding
@@ -124,7 +125,7 @@ class StartTheExamActivity : BaseActivity<ActivityStartTheExamBinding>() {
 
     override fun onDestroy() {
         countDownHelper.timer?.cancel()
-        binding.questionList.removeCallbacks(viewPagerCallback)
+        AppHandlerHolder.getHandler().removeCallbacks(viewPagerCallback)
         super.onDestroy()
     }
 

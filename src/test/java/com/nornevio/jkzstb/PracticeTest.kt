@@ -1,0 +1,272 @@
+package com.nornevio.jkzstb
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dream.baselib.utils.LogUtils
+import com.nornevio.jkzstb.home.activity.PracticeActivity
+import com.nornevio.jkzstb.home.activity.RandomPracticeActivity
+import com.nornevio.jkzstb.home.activity.StartPracticingTwoActivity
+import com.nornevio.jkzstb.home.fragment.HomeFragment
+import com.nornevio.jkzstb.home.fragment.SarcticingFragment
+import com.nornevio.jkzstb.home.fragment.SubjectOneFragment
+import com.nornevio.jkzstb.home.room.ResultBean
+import com.nornevio.jkzstb.splash.HomeActivity
+import com.nornevio.jkzstb.splash.ui.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import questionserver.QuestionServer
+import repository.MainRepository
+import java.time.Duration
+
+/**
+ * Issues 5 and 6: sequential practice (J9) and random practice (J10) from the app's start against
+ * the replacement question server, and the rules sequential practice rests on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PracticeTest {
+
+    companion object {
+        lateinit var server: QuestionServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = QuestionServer.start(0)
+            System.setProperty("jkzstb.server.query", server.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop()
+        }
+    }
+
+    @get:Rule
+    val freshApp = FreshApp()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper until [done] holds, letting network and Room work finish (up to ~5 s). */
+    private fun await(done: () -> Boolean) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Before
+    fun consented() {
+        LogUtils.log(true, "privacy_agreed")
+        LogUtils.log("c1_1", "selectType")
+    }
+
+    private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The launcher's splash, then Home with the stored choice; returns Home's subject-1 page. */
+    private fun subjectOnePage(): Pair<HomeActivity, SubjectOneFragment> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(20_000)
+        val home = open(HomeActivity::class.java, shadowOf(splash).nextStartedActivity)
+        idle(600)
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val homeFragment = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        return home to homeFragment.childFragmentManager.findFragmentById(R.id.bannerFrame) as SubjectOneFragment
+    }
+
+    private fun pages(activity: StartPracticingTwoActivity): List<SarcticingFragment> =
+        activity.supportFragmentManager.fragments.filterIsInstance<SarcticingFragment>().filter { it.isResumed }
+
+    private fun page(activity: StartPracticingTwoActivity, id: Int): SarcticingFragment =
+        pages(activity).single { it.pageItem.id == id }
+
+    private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun stored(carType: String, subject: String): List<ResultBean> = runBlocking {
+        val repo = MainRepository()
+        val rows = ArrayList<ResultBean>()
+        val live = repo.getByFullCategory(subject, "1", carType)
+        val observer = androidx.lifecycle.Observer<List<ResultBean>> { rows.clear(); rows.addAll(it) }
+        live.observeForever(observer)
+        await { live.value != null }
+        live.removeObserver(observer)
+        ArrayList(live.value!!)
+    }
+
+    /** Opens sequential practice of c1 subject 1 as the app does: Home page, rewarded video, start. */
+    private fun sequential(): StartPracticingTwoActivity {
+        val (home, page) = subjectOnePage()
+        page.binding.imageFive.performClick()
+        idle()
+        val practice = open(PracticeActivity::class.java, shadowOf(home).nextStartedActivity)
+        await { practice.binding.textQa.text.toString() == "4" }
+        practice.binding.starText.performClick()
+        idle()
+        val two = open(StartPracticingTwoActivity::class.java, shadowOf(practice).nextStartedActivity)
+        await { two.pageList.isNotEmpty() && pages(two).isNotEmpty() }
+        return two
+    }
+
+    private fun optionRow(page: SarcticingFragment, position: Int): View = row(page.binding.recyclerView, position)
+
+    private fun rightIcon(row: View): Int =
+        shadowOf(row.findViewById<android.widget.ImageView>(R.id.ivRightIcon).drawable).createdFromResId
+
+    // J9: the first question shows; a right answer is marked, explained and stored with myInput.
+    @Test
+    fun sequentialPracticeAnswersAndStores() {
+        val two = sequential()
+        assertEquals(listOf(1, 2, 3, 4), two.pageList.map { it.id })
+        assertEquals("1/4", two.binding.textView4.text.toString())
+        val first = page(two, 1)
+        assertEquals("驾驶机动车在道路上行驶，应当随身携带驾驶证。", first.binding.secondText.text.toString())
+        assertEquals("判断题", first.binding.thirdText.text.toString())
+
+        optionRow(first, 0).performClick()
+        await { stored("c1", "1").isNotEmpty() }
+        val row = stored("c1", "1").single()
+        assertEquals(1, row.id)
+        assertEquals("1", row.myInput)
+        assertEquals("c1", row.carType)
+        assertEquals("1", row.identification)
+        assertEquals(View.VISIBLE, first.binding.linearLayout.visibility)
+        assertEquals("上道路行驶应随身携带机动车驾驶证。", first.binding.subtitleText.text.toString())
+        assertEquals("A", first.binding.firstText.text.toString())
+        assertEquals(Color.parseColor("#4CC55D"), first.binding.firstText.currentTextColor)
+        assertEquals(R.drawable.opRight, rightIcon(optionRow(first, 0)))
+    }
+
+    // The answer field is the 1-based number of the right option: a pick is right only when its
+    // row number equals it; a wrong pick is red and the right row is still shown green.
+    // The counters follow Room: right and wrong here, answered/left/wrong on the start screen.
+    @Test
+    fun wrongPickIsMarkedAgainstTheAnswerFieldAndCountersFollow() {
+        val two = sequential()
+        optionRow(page(two, 1), 0).performClick() // answer "1": right
+        await { two.binding.textView22.text.toString() == "1" }
+        idle(2_100) // auto-next moves to question 2
+        assertEquals(1, two.binding.viewPager.currentItem)
+        await { pages(two).any { it.pageItem.id == 2 } }
+        val second = page(two, 2) // answer "3"
+        assertEquals("选择题", second.binding.thirdText.text.toString())
+        optionRow(second, 1).performClick()
+        await { two.binding.textView5.text.toString() == "1" }
+        assertEquals("B", second.binding.firstText.text.toString())
+        assertEquals("C", second.binding.titleText.text.toString())
+        assertEquals(Color.parseColor("#FF0000"), second.binding.firstText.currentTextColor)
+        assertEquals(R.drawable.opWrong, rightIcon(optionRow(second, 1)))
+        assertEquals(R.drawable.opRight, rightIcon(optionRow(second, 2)))
+        assertEquals(View.GONE, optionRow(second, 0).findViewById<View>(R.id.ivRightIcon).visibility)
+        assertEquals("1", two.binding.textView22.text.toString())
+        assertEquals(mapOf(1 to "1", 2 to "2"), stored("c1", "1").associate { it.id to it.myInput })
+
+        val practice = Robolectric.buildActivity(PracticeActivity::class.java,
+            Intent(app, PracticeActivity::class.java).putExtra("carType", "c1").putExtra("identification", "1")).setup().get()
+        await { practice.binding.textQb.text.toString() == "2" && practice.binding.textQc.text.toString() == "2" }
+        assertEquals("1", practice.binding.textQd.text.toString())
+    }
+
+    // The page reached is stored per licence+subject and the next visit opens there.
+    @Test
+    fun positionIsResumed() {
+        val two = sequential()
+        two.binding.viewPager.setCurrentItem(2, false)
+        idle()
+        assertEquals("3/4", two.binding.textView4.text.toString())
+        two.finish()
+        val again = open(StartPracticingTwoActivity::class.java,
+            Intent(app, StartPracticingTwoActivity::class.java).putExtra("carType", "c1").putExtra("identification", "1"))
+        await { again.pageList.isNotEmpty() }
+        idle(500)
+        assertEquals(2, again.binding.viewPager.currentItem)
+        assertEquals("3/4", again.binding.textView4.text.toString())
+        await { pages(again).any { it.pageItem.id == 3 } }
+    }
+
+    // Reset (ResetDialog -> HomeCallbacks) deletes only this licence+subject's answers and its position.
+    @Test
+    fun resetClearsOneLicenceAndSubjectOnly() {
+        fun bean(id: Int, carType: String, subject: String) = ResultBean("1", "e", id, 0, "a", "b", "", "", "q", "",
+            "2", "", subject, "1", false, carType)
+        runBlocking {
+            val repo = MainRepository()
+            repo.insertResultBeen(bean(1, "c1", "1"))
+            repo.insertResultBeen(bean(2, "c1", "1"))
+            repo.insertResultBeen(bean(21, "c1", "4"))
+            repo.insertResultBeen(bean(5, "a2", "1"))
+        }
+        LogUtils.log(3, "c1_1")
+        LogUtils.log(2, "c1_4")
+        val (home, page) = subjectOnePage()
+        page.binding.imageFive.performClick()
+        idle()
+        val practice = open(PracticeActivity::class.java, shadowOf(home).nextStartedActivity)
+        await { practice.binding.textQb.text.toString() == "2" }
+        practice.binding.ll.performClick()
+        idle()
+        practice.findViewById<View>(R.id.tvSetting).performClick()
+        await { stored("c1", "1").isEmpty() }
+        assertEquals(listOf(21), stored("c1", "4").map { it.id })
+        assertEquals(listOf(5), stored("a2", "1").map { it.id })
+        assertEquals(0, LogUtils.mmkv!!.decodeInt("c1_1", -1))
+        assertEquals(2, LogUtils.mmkv!!.decodeInt("c1_4", -1))
+        await { practice.binding.textQb.text.toString() == "0" }
+    }
+
+    // J10: random practice asks for testType "rand", shows what comes back and records an answer.
+    @Test
+    fun randomPracticeShowsAndRecords() {
+        val (home, page) = subjectOnePage()
+        page.binding.imageSix.performClick()
+        idle()
+        val random = open(RandomPracticeActivity::class.java, shadowOf(home).nextStartedActivity)
+        await { random.resultList.isNotEmpty() }
+        idle(100)
+        val served = random.resultList
+        assertEquals(listOf(1, 2, 3, 4), served.map { it.id }.sorted())
+        assertEquals("1/4", random.binding.textView4.text.toString())
+        val card = random.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(served[0].question, card.findViewById<TextView>(R.id.tvQuestionNO).text.toString())
+
+        // Collecting before answering stores the question's flag.
+        random.binding.imageView.performClick()
+        await { stored("c1", "1").isNotEmpty() }
+        idle(600)
+        assertTrue(stored("c1", "1").single().isCollection)
+
+        val wrong = if (served[0].answer == "1") 1 else 0
+        row(card.findViewById(R.id.lvOptions), wrong).performClick()
+        await { random.binding.textView5.text.toString() == "1" }
+        await { stored("c1", "1").any { it.id == served[0].id && it.myInput == (wrong + 1).toString() } }
+        val card0 = random.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, card0.findViewById<View>(R.id.questionTitle).visibility)
+        assertEquals(served[0].explains, card0.findViewById<TextView>(R.id.tvQuestionTitle).text.toString())
+        idle(2_100) // auto-next
+        assertEquals("2/4", random.binding.textView4.text.toString())
+    }
+}
