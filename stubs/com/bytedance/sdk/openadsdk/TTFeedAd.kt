@@ -6,7 +6,10 @@ import android.content.Context
 import android.view.View
 
 class TTFeedAd internal constructor(context: Context) {
-    private var adView: View? = View(context).apply { layoutParams = android.view.ViewGroup.LayoutParams(-1, 0) }
+    // No height: a plain View would fill a wrap_content container and push the screen's content out.
+    private var adView: View? = View(context).apply {
+        layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 0)
+    }
 
     fun getAdView(): View? = adView
 

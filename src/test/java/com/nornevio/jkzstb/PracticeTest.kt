@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dream.baselib.utils.LogUtils
@@ -107,15 +106,14 @@ class PracticeTest {
 
     private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun stored(carType: String, subject: String): List<ResultBean> = runBlocking {
-        val repo = MainRepository()
-        val rows = ArrayList<ResultBean>()
-        val live = repo.getByFullCategory(subject, "1", carType)
-        val observer = androidx.lifecycle.Observer<List<ResultBean>> { rows.clear(); rows.addAll(it) }
+    /** The answers Room holds for [carType] and [subject], read through the app's repository. */
+    private fun stored(carType: String, subject: String): List<ResultBean> {
+        val live = MainRepository().getByFullCategory(subject, "1", carType)
+        val observer = androidx.lifecycle.Observer<List<ResultBean>> {}
         live.observeForever(observer)
         await { live.value != null }
         live.removeObserver(observer)
-        ArrayList(live.value!!)
+        return live.value!!
     }
 
     /** Opens sequential practice of c1 subject 1 as the app does: Home page, rewarded video, start. */
@@ -268,5 +266,8 @@ class PracticeTest {
         assertEquals(served[0].explains, card0.findViewById<TextView>(R.id.tvQuestionTitle).text.toString())
         idle(2_100) // auto-next
         assertEquals("2/4", random.binding.textView4.text.toString())
+        random.binding.imageView.performClick() // collects the question now on screen
+        await { stored("c1", "1").any { it.id == served[1].id } }
+        assertTrue(stored("c1", "1").single { it.id == served[1].id }.isCollection)
     }
 }

@@ -58,8 +58,6 @@ class SplashSelectHomeTest {
             Intent(app, SelectActivity::class.java).putExtra("toType", toType)
         ).setup().get()
         idle(100)
-        (0 until (select.binding.root as android.view.ViewGroup).childCount).forEach { val c = (select.binding.root as android.view.ViewGroup).getChildAt(it); println("child: ${c.javaClass.simpleName} ${c.height} ${c.visibility} ${(c as? android.view.ViewGroup)?.childCount}") }
-        val ad = select.binding.tabContainer.getChildAt(0); println("ad: ${ad.javaClass.name} ${ad.layoutParams.height} ${ad.height}"); println("list: ${select.binding.firstList.childCount} ${select.binding.firstList.adapter?.itemCount} ${select.binding.firstList.isLayoutRequested}")
         return select
     }
 

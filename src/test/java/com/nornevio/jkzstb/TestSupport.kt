@@ -14,6 +14,6 @@ class FreshApp : TestWatcher() {
     override fun finished(description: Description) {
         oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş = false
         LogUtils.mmkv = null
-        com.nornevio.jkzstb.home.room.AppDatabase.instance?.close(); com.nornevio.jkzstb.home.room.AppDatabase.instance = null
+        com.nornevio.jkzstb.home.room.AppDatabase.instance = null
     }
 }

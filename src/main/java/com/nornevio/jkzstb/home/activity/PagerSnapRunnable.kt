@@ -18,6 +18,7 @@ class PagerSnapRunnable(
             var position = (activity.binding.recyclerView.layoutManager?.getPosition(layoutManager) ?: -1)
             if (position != -1) {
                 val nextPosition = position + 1
+                activity.currentIndex = nextPosition
                 val binding = activity.binding
                 val recyclerView = binding.recyclerView
                 recyclerView.scrollToPosition(nextPosition)

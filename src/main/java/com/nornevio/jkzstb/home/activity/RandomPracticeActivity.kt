@@ -28,8 +28,7 @@ class RandomPracticeActivity : BaseActivity<ActivityStartPracticingBinding>() {
     val wrongList = ArrayList<ResultBean>()
     private val isLooping = true
     /**
-     * Holds the one-based page the scroll listener last settled on (position + 1), or 0 before any
-     * scroll has settled.
+     * Holds the position of the question on screen (0-based; the collect button reads resultList there).
      */
     var currentIndex = 0
     lateinit var snapHelper: PagerSnapHelper

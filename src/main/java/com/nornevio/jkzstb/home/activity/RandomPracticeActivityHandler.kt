@@ -38,7 +38,8 @@ class RandomPracticeActivityHandler(
                     activity.identification!!
                 )
                 val dispatcher = ActionDispatcher(7, activity, requestPaper)
-                id.observe(activity, ActionObserver(8, dispatcher))
+                // Read once: the toggle's own write must not feed back into it.
+                id.observe(activity, ActionObserver(8) { id.removeObservers(activity); dispatcher(it) })
             }
 
             2 -> {

@@ -22,7 +22,7 @@ class RandomPracticeScrollListener(
                     if (position != RecyclerView.NO_POSITION) {
                         // For example, adapter position 4 becomes page 5.
                         val currentPage = position + 1
-                        activity.currentIndex = currentPage
+                        activity.currentIndex = position
                         // Shows an interstitial on every fifth page: positions 4, 9, 14 and so on.
                         if (currentPage % 5 == 0) {
                             if (position != 0) {
