@@ -39,6 +39,8 @@ public final class QuestionServer {
 
     private final HttpServer server;
     private final JsonArray questions;
+    /** The query string of every request answered, in order (lets a run see what the app asked). */
+    public final List<String> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private QuestionServer(HttpServer server, JsonArray questions) {
         this.server = server;
@@ -74,6 +76,7 @@ public final class QuestionServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        queries.add(String.valueOf(exchange.getRequestURI().getQuery()));
         Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
         String key = params.get("key");
         String subject = params.get("subject");

@@ -245,6 +245,7 @@ class PracticeTest {
         val random = open(RandomPracticeActivity::class.java, shadowOf(home).nextStartedActivity)
         await { random.resultList.isNotEmpty() }
         idle(100)
+        assertTrue(server.queries.last().split("&").containsAll(listOf("subject=1", "model=c1", "testType=rand")))
         val served = random.resultList
         assertEquals(listOf(1, 2, 3, 4), served.map { it.id }.sorted())
         assertEquals("1/4", random.binding.textView4.text.toString())

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SplashSelectHomeTest {
+
+    @get:Rule
+    val freshApp = FreshApp()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -93,6 +97,19 @@ class SplashSelectHomeTest {
         val foreground = runSplash(Intent(app, SplashActivity::class.java).putExtra("type", "Foreground"))
         assertNull(shadowOf(foreground).nextStartedActivity)
         assertTrue(foreground.isFinishing)
+    }
+
+    @Test
+    fun comingBackToForegroundOpensSplashAsForeground() {
+        LogUtils.log("c1_1", "selectType")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home.pause().stop()
+        idle()
+        home.start()
+        idle()
+        val splash = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertEquals("Foreground", splash.getStringExtra("type"))
     }
 
     @Test
