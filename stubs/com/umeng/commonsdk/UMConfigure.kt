@@ -5,10 +5,7 @@ package com.umeng.commonsdk
 import android.content.Context
 
 object UMConfigure {
-    const val DEVICE_TYPE_PHONE = 1
-
     /** As last set by setLogEnabled. */
-    @JvmStatic
     var isDebugLog = false
         private set
 
@@ -16,12 +13,6 @@ object UMConfigure {
         private set
 
     var channel: String? = null
-        private set
-
-    var isPreInit = false
-        private set
-
-    var isInit = false
         private set
 
     @JvmStatic
@@ -33,13 +24,5 @@ object UMConfigure {
     fun preInit(context: Context, appKey: String?, channel: String?) {
         this.appKey = appKey
         this.channel = channel
-        isPreInit = true
-    }
-
-    @JvmStatic
-    fun init(context: Context, appKey: String?, channel: String?, deviceType: Int, pushSecret: String?) {
-        this.appKey = appKey
-        this.channel = channel
-        isInit = true
     }
 }

@@ -242,7 +242,10 @@ class ActionDispatcher(
                     resultBean.isCollection = true
                     // A served question not yet answered has no input: it is stored unanswered, under this licence and subject.
                     if (java.util.Objects.isNull(resultBean.myInput)) resultBean.myInput = ""
-                    resultBean.myInputs = ""; resultBean.type = "1"; resultBean.carType = host.carType!!; resultBean.identification = host.identification!!
+                    if (java.util.Objects.isNull(resultBean.myInputs)) resultBean.myInputs = ""
+                    resultBean.type = "1"
+                    resultBean.carType = host.carType!!
+                    resultBean.identification = host.identification!!
                     val vm = host.getViewModel()
                     vm.insterResultBean(resultBean)
                     val binding = host.binding as ActivityStartPracticingBinding
@@ -272,6 +275,12 @@ class ActionDispatcher(
                     }
                 } else {
                     resultBean.isCollection = true
+                    // As in case 7: a question not yet answered is stored unanswered, under this licence and subject.
+                    if (java.util.Objects.isNull(resultBean.myInput)) resultBean.myInput = ""
+                    if (java.util.Objects.isNull(resultBean.myInputs)) resultBean.myInputs = ""
+                    resultBean.type = "1"
+                    resultBean.carType = host.carType!!
+                    resultBean.identification = host.identification!!
                     val vm = host.getViewModel()
                     vm.insterResultBean(resultBean)
                     val binding = host.binding

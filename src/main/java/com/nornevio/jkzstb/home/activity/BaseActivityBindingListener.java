@@ -2,8 +2,6 @@ package com.nornevio.jkzstb.home.activity;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.reset.BindingCallback;
-
 import com.dream.baselib.base.BaseActivity;
 import com.nornevio.jkzstb.home.adapter.ItemSelectListener;
 
@@ -11,7 +9,7 @@ import com.nornevio.jkzstb.home.adapter.ItemSelectListener;
  * One object serves as both binding callback and item select listener. The type picks the variant,
  * and the activity and binding are fixed at construction.
  */
-public final class BaseActivityBindingListener implements BindingCallback, ItemSelectListener {
+public final class BaseActivityBindingListener implements HomeCallbacks.BindingCallback, ItemSelectListener {
     public final int type;
     public final BaseActivity activity;
     public final ViewBinding binding;

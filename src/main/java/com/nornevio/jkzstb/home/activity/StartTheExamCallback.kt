@@ -80,8 +80,9 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
                 // examTime must be a valid index into resultList, and carType and identification
                 // must be set, or this throws.
                 val resultBean = activity.resultList[activity.examTime]
-                activity.getViewModel().getByIdAndCarType(resultBean.id, activity.carType!!, activity.identification!!)
-                    .observe(activity, ActionObserver(10, ActionDispatcher(8, activity, resultBean)))
+                val stored = activity.getViewModel().getByIdAndCarType(resultBean.id, activity.carType!!, activity.identification!!)
+                // Read once: the toggle's own write must not feed back into it.
+                stored.observe(activity, ActionObserver(10) { stored.removeObservers(activity); ActionDispatcher(8, activity, resultBean)(it) })
             }
         }
     }

@@ -212,6 +212,7 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
     private fun refreshData(data: ArrayList<Any>) {
         wrongAnswerList.clear()
         wrongAnswerList.addAll(data)
+        questionCount = wrongAnswerList.size
         wrongAnswerAdapter.resultList = wrongAnswerList
         binding.firstText.text = "${selectedIndex + 1}/${wrongAnswerList.size}"
         binding.thirdText.text = "0"

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.TextView
 import app.ui.reset.HomeCallbacks
-import app.ui.reset.ItemClickListener
+import com.nornevio.jkzstb.home.activity.HomeCallbacks.ItemClickListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.nornevio.jkzstb.R
 import extensions.onClick

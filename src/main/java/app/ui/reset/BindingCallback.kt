@@ -1,4 +1,0 @@
-package app.ui.reset
-
-/** The practice screens' listener (BaseActivityBindingListener); the dispatchers read its fields. */
-interface BindingCallback
