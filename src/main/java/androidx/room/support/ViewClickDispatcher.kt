@@ -303,7 +303,8 @@ class ViewClickDispatcher(
                                 fragment.bindAnswer(resultBean)
                                 val data = fragment.getViewModel()._isZiDong
                                 val dispatcher = ActionDispatcher(20, fragment, resultBean)
-                                data.observe(fragment, ActionObserver(14, dispatcher))
+                                // Read once: a lasting observer would move the pager again each time auto-next is turned on.
+                                dispatcher(data.value == true)
                                 resultBean.identification = fragment.mIdentification
                                 resultBean.type = "1"
                                 resultBean.carType = fragment.mCarType

@@ -200,6 +200,19 @@ class MockExamWrongBookTest {
             .setup().get()
         idle()
         assertEquals(listOf("92", "60"), records.recordAdapter.data.map { (it as RecordBean).mFenShu })
+        // A record's delete button (ActionDispatcher case 11) removes it from the list and the store,
+        // also the second time, when the list shown is the one read back after the first removal.
+        fun delete(position: Int) {
+            records.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.preview).performClick()
+            idle()
+        }
+        delete(0)
+        assertEquals(listOf("60"), records.recordAdapter.data.map { (it as RecordBean).mFenShu })
+        assertEquals(listOf("60"), savedRecords("recordList_c1_1").map { it.mFenShu })
+        delete(0)
+        assertEquals(0, records.recordAdapter.data.size)
+        assertTrue(savedRecords("recordList_c1_1").isEmpty())
+        assertEquals(listOf("95"), savedRecords("recordList_c1_4").map { it.mFenShu })
         val empty = Robolectric.buildActivity(ExaminationRecordActivity::class.java,
             extras(ExaminationRecordActivity::class.java, "a2", "1")).setup().get()
         idle()

@@ -189,6 +189,69 @@ class PracticeTest {
         assertEquals("1", practice.binding.textQd.text.toString())
     }
 
+    // The answer card (PracticeDialog, from the counter bar) shows the counters and every question,
+    // answered ones coloured; a number moves the pager there and closes the card. The card's
+    // auto-next switch drives the screen's; turning auto-next on moves no page by itself.
+    @Test
+    fun answerCardJumpsAndAutoNextSwitches() {
+        val two = sequential()
+        two.binding.byIntelligence.performClick() // auto-next off
+        idle()
+        assertEquals(R.drawable.switch_close, shadowOf(two.binding.xiaofeiImageView2.drawable).createdFromResId)
+        optionRow(page(two, 1), 0).performClick()
+        await { two.binding.textView22.text.toString() == "1" }
+        idle(2_100)
+        assertEquals(0, two.binding.viewPager.currentItem)
+
+        two.binding.startRemindTextView.performClick()
+        idle()
+        val screen = two.window.decorView
+        assertEquals("1/4", screen.findViewById<TextView>(R.id.tvCounts).text.toString())
+        assertEquals("1", screen.findViewById<TextView>(R.id.tvCorrectAnswer).text.toString())
+        val grid = screen.findViewById<RecyclerView>(R.id.typeRly)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 720, 600)
+        fun cell(position: Int) = row(grid, position).findViewById<TextView>(R.id.tvItemIndex)
+        assertEquals(listOf("1", "2", "3", "4"), (0..3).map { cell(it).text.toString() })
+        assertEquals(R.drawable.bg_shape_oval_8dp3_c3fb86e, shadowOf(cell(0).background).createdFromResId)
+        assertEquals(R.drawable.bg_shape_oval_8dp3_c7fed7e, shadowOf(cell(1).background).createdFromResId)
+        screen.findViewById<View>(R.id.llGoBack).performClick() // auto-next on, from the card
+        idle()
+        assertTrue(two.isReady)
+        assertEquals(R.drawable.switch_open, shadowOf(two.binding.xiaofeiImageView2.drawable).createdFromResId)
+        row(grid, 2).performClick()
+        idle()
+        assertEquals(2, two.binding.viewPager.currentItem)
+        assertEquals("3/4", two.binding.textView4.text.toString())
+        assertEquals(null, screen.findViewById<View>(R.id.typeRly))
+        idle(2_100) // nothing answered since auto-next went on: the pager stays
+        assertEquals(2, two.binding.viewPager.currentItem)
+    }
+
+    // Recite ("背题", the tab the screen opens on) shows an unanswered question's explanation;
+    // answer mode ("答题") hides it until an option is chosen.
+    @Test
+    fun reciteShowsTheExplanationAndAnswerModeWaitsForAnAnswer() {
+        val two = sequential()
+        val first = page(two, 1)
+        assertEquals("背题", two.binding.textView14.text.toString())
+        assertEquals(View.VISIBLE, first.binding.linearLayout.visibility)
+        assertEquals("上道路行驶应随身携带机动车驾驶证。", first.binding.subtitleText.text.toString())
+        assertTrue(stored("c1", "1").isEmpty())
+        two.binding.textView21.performClick()
+        idle()
+        assertEquals("答题", two.binding.textView21.text.toString())
+        assertEquals(View.GONE, first.binding.linearLayout.visibility)
+        optionRow(first, 1).performClick()
+        await { stored("c1", "1").isNotEmpty() }
+        assertEquals(View.VISIBLE, first.binding.linearLayout.visibility)
+        assertEquals("B", first.binding.firstText.text.toString())
+        two.binding.textView14.performClick()
+        idle()
+        assertEquals(View.VISIBLE, first.binding.linearLayout.visibility)
+    }
+
     // The page reached is stored per licence+subject and the next visit opens there.
     @Test
     fun positionIsResumed() {

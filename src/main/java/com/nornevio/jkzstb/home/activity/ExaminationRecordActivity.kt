@@ -55,8 +55,8 @@ class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>
             emptyList<Any>()
         }
         recordAdapter.setList(recordList)
-        // The listener is given the same list that was passed to the adapter.
-        recordAdapter.listener = ExaminationRecordHolder(this, recordList)
+        // The listener is given the adapter's own list, so a later removal starts from what is shown.
+        recordAdapter.listener = ExaminationRecordHolder(this, recordAdapter.data)
 
     }
 
