@@ -122,8 +122,8 @@ class MockExamWrongBookTest {
     @Test
     fun answeringCountsAndHandingInSavesTheRecord() {
         val exam = exam()
-        assertEquals(4, exam.resultList.size)
-        assertEquals("1/4", exam.binding.scoreText.text.toString())
+        assertEquals(5, exam.resultList.size)
+        assertEquals("1/5", exam.binding.scoreText.text.toString())
         assertTrue(exam.binding.timerText.text.toString().startsWith("4"))
         // Answer the first question right and the second wrong through their option rows.
         val list = exam.binding.questionList

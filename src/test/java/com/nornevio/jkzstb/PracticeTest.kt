@@ -122,7 +122,7 @@ class PracticeTest {
         page.binding.imageFive.performClick()
         idle()
         val practice = open(PracticeActivity::class.java, shadowOf(home).nextStartedActivity)
-        await { practice.binding.textQa.text.toString() == "4" }
+        await { practice.binding.textQa.text.toString() == "5" }
         practice.binding.starText.performClick()
         idle()
         val two = open(StartPracticingTwoActivity::class.java, shadowOf(practice).nextStartedActivity)
@@ -139,8 +139,8 @@ class PracticeTest {
     @Test
     fun sequentialPracticeAnswersAndStores() {
         val two = sequential()
-        assertEquals(listOf(1, 2, 3, 4), two.pageList.map { it.id })
-        assertEquals("1/4", two.binding.textView4.text.toString())
+        assertEquals(listOf(1, 2, 3, 4, 25), two.pageList.map { it.id })
+        assertEquals("1/5", two.binding.textView4.text.toString())
         val first = page(two, 1)
         assertEquals("驾驶机动车在道路上行驶，应当随身携带驾驶证。", first.binding.secondText.text.toString())
         assertEquals("判断题", first.binding.thirdText.text.toString())
@@ -185,7 +185,7 @@ class PracticeTest {
 
         val practice = Robolectric.buildActivity(PracticeActivity::class.java,
             Intent(app, PracticeActivity::class.java).putExtra("carType", "c1").putExtra("identification", "1")).setup().get()
-        await { practice.binding.textQb.text.toString() == "2" && practice.binding.textQc.text.toString() == "2" }
+        await { practice.binding.textQb.text.toString() == "2" && practice.binding.textQc.text.toString() == "3" }
         assertEquals("1", practice.binding.textQd.text.toString())
     }
 
@@ -206,14 +206,14 @@ class PracticeTest {
         two.binding.startRemindTextView.performClick()
         idle()
         val screen = two.window.decorView
-        assertEquals("1/4", screen.findViewById<TextView>(R.id.tvCounts).text.toString())
+        assertEquals("1/5", screen.findViewById<TextView>(R.id.tvCounts).text.toString())
         assertEquals("1", screen.findViewById<TextView>(R.id.tvCorrectAnswer).text.toString())
         val grid = screen.findViewById<RecyclerView>(R.id.typeRly)
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 720, 600)
         fun cell(position: Int) = row(grid, position).findViewById<TextView>(R.id.tvItemIndex)
-        assertEquals(listOf("1", "2", "3", "4"), (0..3).map { cell(it).text.toString() })
+        assertEquals(listOf("1", "2", "3", "4", "5"), (0..4).map { cell(it).text.toString() })
         assertEquals(R.drawable.bg_shape_oval_8dp3_c3fb86e, shadowOf(cell(0).background).createdFromResId)
         assertEquals(R.drawable.bg_shape_oval_8dp3_c7fed7e, shadowOf(cell(1).background).createdFromResId)
         screen.findViewById<View>(R.id.llGoBack).performClick() // auto-next on, from the card
@@ -223,7 +223,7 @@ class PracticeTest {
         row(grid, 2).performClick()
         idle()
         assertEquals(2, two.binding.viewPager.currentItem)
-        assertEquals("3/4", two.binding.textView4.text.toString())
+        assertEquals("3/5", two.binding.textView4.text.toString())
         assertEquals(null, screen.findViewById<View>(R.id.typeRly))
         idle(2_100) // nothing answered since auto-next went on: the pager stays
         assertEquals(2, two.binding.viewPager.currentItem)
@@ -252,21 +252,31 @@ class PracticeTest {
         assertEquals(View.VISIBLE, first.binding.linearLayout.visibility)
     }
 
-    // The page reached is stored per licence+subject and the next visit opens there.
+    // The page reached is stored per licence+subject and the next visit opens there; from there
+    // auto-next walks through every question in order and wraps round to the same question.
     @Test
     fun positionIsResumed() {
         val two = sequential()
         two.binding.viewPager.setCurrentItem(2, false)
         idle()
-        assertEquals("3/4", two.binding.textView4.text.toString())
+        assertEquals("3/5", two.binding.textView4.text.toString())
         two.finish()
         val again = open(StartPracticingTwoActivity::class.java,
             Intent(app, StartPracticingTwoActivity::class.java).putExtra("carType", "c1").putExtra("identification", "1"))
         await { again.pageList.isNotEmpty() }
         idle(500)
         assertEquals(2, again.binding.viewPager.currentItem)
-        assertEquals("3/4", again.binding.textView4.text.toString())
+        assertEquals("3/5", again.binding.textView4.text.toString())
         await { pages(again).any { it.pageItem.id == 3 } }
+        val order = listOf(3 to "3/5", 4 to "4/5", 25 to "5/5", 1 to "1/5", 2 to "2/5", 3 to "3/5")
+        for (step in 1 until order.size) {
+            optionRow(page(again, order[step - 1].first), 0).performClick()
+            await { stored("c1", "1").size == step }
+            idle(2_100) // auto-next
+            await { pages(again).any { it.pageItem.id == order[step].first } }
+            assertEquals(2 + step, again.binding.viewPager.currentItem)
+            assertEquals(order[step].second, again.binding.textView4.text.toString())
+        }
     }
 
     // Reset (ResetDialog -> HomeCallbacks) deletes only this licence+subject's answers and its position.
@@ -310,8 +320,8 @@ class PracticeTest {
         idle(100)
         assertTrue(server.queries.last().split("&").containsAll(listOf("subject=1", "model=c1", "testType=rand")))
         val served = random.resultList
-        assertEquals(listOf(1, 2, 3, 4), served.map { it.id }.sorted())
-        assertEquals("1/4", random.binding.textView4.text.toString())
+        assertEquals(listOf(1, 2, 3, 4, 25), served.map { it.id }.sorted())
+        assertEquals("1/5", random.binding.textView4.text.toString())
         val card = random.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(served[0].question, card.findViewById<TextView>(R.id.tvQuestionNO).text.toString())
 
@@ -329,7 +339,7 @@ class PracticeTest {
         assertEquals(View.VISIBLE, card0.findViewById<View>(R.id.questionTitle).visibility)
         assertEquals(served[0].explains, card0.findViewById<TextView>(R.id.tvQuestionTitle).text.toString())
         idle(2_100) // auto-next
-        assertEquals("2/4", random.binding.textView4.text.toString())
+        assertEquals("2/5", random.binding.textView4.text.toString())
         random.binding.imageView.performClick() // collects the question now on screen
         await { stored("c1", "1").any { it.id == served[1].id } }
         assertTrue(stored("c1", "1").single { it.id == served[1].id }.isCollection)
