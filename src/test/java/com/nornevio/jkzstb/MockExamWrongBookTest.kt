@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
+import com.nornevio.jkzstb.home.fragment.SubjectOneFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -104,7 +105,13 @@ class MockExamWrongBookTest {
 
     @Test
     fun mockExamShowsChoiceAndStartOpensTheTimedExam() {
-        val mock = Robolectric.buildActivity(MockExamActivity::class.java, extras(MockExamActivity::class.java)).setup().get()
+        // Home's subject-1 page opens the mock exam behind the rewarded video.
+        val (home, page) = startToSubjectPage()
+        (page as SubjectOneFragment).binding.imageThree.performClick()
+        idle()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(MockExamActivity::class.java.name, opened.component!!.className)
+        val mock = Robolectric.buildActivity(MockExamActivity::class.java, opened).setup().get()
         idle()
         assertEquals("科目一模拟考试", mock.binding.hintTv.text.toString())
         assertEquals("小车C1/C2/C3", mock.binding.titleTv.text.toString())

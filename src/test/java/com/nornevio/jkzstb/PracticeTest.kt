@@ -5,18 +5,15 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dream.baselib.utils.LogUtils
 import com.nornevio.jkzstb.home.activity.PracticeActivity
 import com.nornevio.jkzstb.home.activity.RandomPracticeActivity
 import com.nornevio.jkzstb.home.activity.StartPracticingTwoActivity
-import com.nornevio.jkzstb.home.fragment.HomeFragment
 import com.nornevio.jkzstb.home.fragment.SarcticingFragment
 import com.nornevio.jkzstb.home.fragment.SubjectOneFragment
 import com.nornevio.jkzstb.home.room.ResultBean
 import com.nornevio.jkzstb.splash.HomeActivity
-import com.nornevio.jkzstb.splash.ui.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -89,13 +86,8 @@ class PracticeTest {
 
     /** The launcher's splash, then Home with the stored choice; returns Home's subject-1 page. */
     private fun subjectOnePage(): Pair<HomeActivity, SubjectOneFragment> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle(20_000)
-        val home = open(HomeActivity::class.java, shadowOf(splash).nextStartedActivity)
-        idle(600)
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val homeFragment = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        return home to homeFragment.childFragmentManager.findFragmentById(R.id.bannerFrame) as SubjectOneFragment
+        val (home, page) = startToSubjectPage()
+        return home to page as SubjectOneFragment
     }
 
     private fun pages(activity: StartPracticingTwoActivity): List<SarcticingFragment> =

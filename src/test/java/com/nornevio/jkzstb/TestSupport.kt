@@ -1,9 +1,18 @@
 package com.nornevio.jkzstb
 
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.utils.LogUtils
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.nornevio.jkzstb.home.fragment.HomeFragment
+import com.nornevio.jkzstb.splash.HomeActivity
+import com.nornevio.jkzstb.splash.ui.SplashActivity
+import java.time.Duration
 
 /**
  * Robolectric creates App anew for every test but keeps app classes' static state, and App's init
@@ -16,4 +25,15 @@ class FreshApp : TestWatcher() {
         LogUtils.mmkv = null
         com.nornevio.jkzstb.home.room.AppDatabase.instance = null
     }
+}
+
+/** The launcher's splash run to its end, then Home with the stored choice; returns Home and its subject page. */
+fun startToSubjectPage(): Pair<HomeActivity, Fragment> {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20_000))
+    val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    val homeFragment = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+    return home to homeFragment.childFragmentManager.findFragmentById(R.id.bannerFrame)!!
 }
