@@ -21,11 +21,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 import kotlinx.coroutines.StringCodec;
@@ -35,8 +39,8 @@ import kotlinx.coroutines.StringCodec;
  * type/all lists every brand (CarBean fields) ordered by initial, then name; list?id= lists the
  * models (CarListBean fields) of the brand with that id, empty for an unknown id; a list request
  * without id gets HTTP 400 with code 400 and no data. "v" is the data file's key, "p" the logo
- * URL prefix (this server's /), and p and every picture/logo path are encoded with
- * StringCodec.encode(text, StringCodec.defaultMode(), v), the encoding the app decodes.
+ * URL prefix (this server's /), and p and every picture/logo path are encoded as
+ * Base64 of the text enciphered with v in StringCodec.defaultMode(), the encoding the app decodes.
  * GET /logo/<name>.png answers a small PNG for the logo paths of the data file.
  * Run: java -cp <classes+gson+kotlin-stdlib> carserver.CarServer [port] [cars.json]
  */
@@ -95,8 +99,16 @@ public final class CarServer {
         server.stop(0);
     }
 
+    /** Base64 of [text] enciphered with the answer's key, in the cipher mode the app decodes with. */
     private String encode(String text) {
-        return StringCodec.encode(text, StringCodec.defaultMode(), key);
+        try {
+            String mode = StringCodec.defaultMode();
+            Cipher cipher = Cipher.getInstance(mode);
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), mode.substring(0, mode.indexOf('/'))));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void types(HttpExchange exchange) throws IOException {

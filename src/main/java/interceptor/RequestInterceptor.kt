@@ -3,7 +3,7 @@ package interceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 
-/** Marks every request to the app's service as coming from this app. */
+/** Asks the app's service for JSON on every request. */
 class RequestInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()

@@ -17,8 +17,6 @@ class MMKV private constructor(private val preferences: SharedPreferences) {
 
     fun encode(key: String, value: Int): Boolean = preferences.edit().putInt(key, value).commit()
 
-    fun encode(key: String, value: Long): Boolean = preferences.edit().putLong(key, value).commit()
-
     fun decodeString(key: String, defaultValue: String? = null): String? =
         preferences.all[key] as? String ?: defaultValue
 
@@ -27,17 +25,6 @@ class MMKV private constructor(private val preferences: SharedPreferences) {
 
     fun decodeInt(key: String, defaultValue: Int = 0): Int =
         (preferences.all[key] as? Number)?.toInt() ?: defaultValue
-
-    fun decodeLong(key: String, defaultValue: Long = 0L): Long =
-        (preferences.all[key] as? Number)?.toLong() ?: defaultValue
-
-    fun removeValueForKey(key: String) {
-        preferences.edit().remove(key).commit()
-    }
-
-    fun clearAll() {
-        preferences.edit().clear().commit()
-    }
 
     companion object {
         private var appContext: Context? = null

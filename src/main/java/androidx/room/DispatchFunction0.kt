@@ -43,7 +43,6 @@ class DispatchFunction0(@JvmField val mParameter: Any?, @JvmField val mType: Int
                 Toast.makeText(mParameter as StartTheExamActivity, "时间到！", Toast.LENGTH_SHORT).show()
                 Unit
             }
-            // mParameter may be null here because the cast is to a nullable type.
             7 -> RoomResultDao(mParameter as AppDatabase_Impl)
             8 -> {
                 val activity = mParameter as SplashActivity

@@ -21,11 +21,6 @@ object StringCodec {
         return String(cipher(Cipher.DECRYPT_MODE, mode, key).doFinal(Base64.getDecoder().decode(text)), Charsets.UTF_8)
     }
 
-    /** The encoded form of [text], as the service sends it. */
-    @JvmStatic
-    fun encode(text: String, mode: String, key: String): String =
-        Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE, mode, key).doFinal(text.toByteArray(Charsets.UTF_8)))
-
     private fun cipher(op: Int, mode: String, key: String?): Cipher =
         Cipher.getInstance(mode).apply {
             init(op, SecretKeySpec(key.orEmpty().toByteArray(Charsets.UTF_8), mode.substringBefore('/')))

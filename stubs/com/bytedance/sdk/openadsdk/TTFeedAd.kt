@@ -7,13 +7,9 @@ import android.view.View
 
 class TTFeedAd internal constructor(context: Context) {
     // No height: a plain View would fill a wrap_content container and push the screen's content out.
-    private var adView: View? = View(context).apply {
+    private val adView: View = View(context).apply {
         layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 0)
     }
 
-    fun getAdView(): View? = adView
-
-    fun destroy() {
-        adView = null
-    }
+    fun getAdView(): View = adView
 }

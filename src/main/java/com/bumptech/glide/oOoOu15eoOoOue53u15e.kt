@@ -2,6 +2,7 @@ package com.bumptech.glide
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
@@ -18,7 +19,7 @@ object oOoOu15eoOoOue53u15e {
 
     /** Whether this runs in the app's main process. */
     fun `OOo0ŻOOo0૭Ż`(context: Context): Boolean =
-        android.app.Application.getProcessName() == O0OooūO0Oooېū(context)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.P || android.app.Application.getProcessName() == O0OooūO0Oooېū(context)
 
     /** The manifest meta-data string [key], or "" when it is not there. */
     fun `O0oOOŲO0oOOࢲŲ`(context: Context, key: String): String {

@@ -3,7 +3,6 @@ package com.dream.baselib.utils
 import android.content.Intent
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import com.google.gson.reflect.TypeToken
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -422,7 +421,7 @@ class ActionDispatcher(
                     // logged with the key.
                     val updated: List<RecordBean> = if (str.length > 0) {
                         try {
-                            val parsed = GsonUtils.gson.value.fromJson<List<RecordBean>>(str, object : TypeToken<List<RecordBean>>() {}.type)
+                            val parsed = RecordParser.parse(str)
                             parsed
                         } catch (e: Exception) {
                             oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $keyA", e)
@@ -602,7 +601,7 @@ class ActionDispatcher(
                     // record starts a fresh list and nothing is thrown.
                     val savedRecords: List<RecordBean> = if (str.length > 0) {
                         try {
-                            GsonUtils.gson.value.fromJson<List<RecordBean>>(str, object : TypeToken<List<RecordBean>>() {}.type)
+                            RecordParser.parse(str)
                         } catch (e: Exception) {
                             oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $key", e)
                             emptyList()

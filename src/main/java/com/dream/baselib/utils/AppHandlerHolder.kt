@@ -30,8 +30,8 @@ object AppHandlerHolder {
     fun getHandler(): Handler = handler
 
     /**
-     * Runs [continueCallback] on the main thread once the start-up work is done; with [checkAuth]
-     * the stored privacy consent must be there first.
+     * Posts [continueCallback] to the main thread; with [checkAuth] only once the privacy consent
+     * is stored.
      */
     fun runTask(checkAuth: Boolean, continueCallback: () -> Unit) {
         if (checkAuth && !LogUtils.getBoolean("privacy_agreed", false)) return
@@ -39,8 +39,8 @@ object AppHandlerHolder {
     }
 
     /**
-     * Prepares the splash ad for the first start and reports through [callback]; [retries] is how
-     * often the ad configuration is asked for before the splash goes on without it.
+     * Tells [callback] on the main thread that the start-up ad work is done; it counts as ready
+     * while [retries] are left.
      */
     fun startSplashTask(checkAuth: Boolean, callback: AdCompletionCallback, retries: Int) {
         runTask(checkAuth) { callback.onAdComplete(retries > 0) }

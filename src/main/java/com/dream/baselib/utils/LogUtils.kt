@@ -13,7 +13,6 @@ object LogUtils {
         when (value) {
             is Boolean -> store.encode(key, value)
             is Int -> store.encode(key, value)
-            is Long -> store.encode(key, value)
             else -> store.encode(key, value?.toString() ?: "")
         }
     }

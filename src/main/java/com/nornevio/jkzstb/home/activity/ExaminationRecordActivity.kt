@@ -6,9 +6,7 @@ import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.databinding.ActivityExaminationRecordBinding
 import com.nornevio.jkzstb.home.adapter.RecordAdapter
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import com.dream.baselib.utils.GsonUtils
-import com.google.gson.reflect.TypeToken
-import com.nornevio.jkzstb.home.bean.RecordBean
+import com.dream.baselib.utils.RecordParser
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import extensions.onClick as setClick
 
@@ -46,7 +44,7 @@ class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>
         // receives a list.
         val recordList = if (json.isNotEmpty()) {
             try {
-                GsonUtils.gson.value.fromJson<List<RecordBean>>(json, object : TypeToken<List<RecordBean>>() {}.type)
+                RecordParser.parse(json)
             } catch (e: Exception) {
                 oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $key", e)
                 emptyList<Any>()

@@ -3,6 +3,7 @@ package com.nornevio.jkzstb.home.activity
 import android.view.View
 import androidx.activity.viewModels
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.utils.AppHandlerHolder
 import com.nornevio.jkzstb.databinding.ActivityStartPracticingTwoBinding
 import com.nornevio.jkzstb.home.room.ResultBean
 import com.nornevio.jkzstb.home.vm.HomeViewModel
@@ -60,7 +61,8 @@ class StartPracticingTwoActivity : BaseActivity<ActivityStartPracticingTwoBindin
     }
 
     override fun onDestroy() {
-        binding.viewPager.removeCallbacks(autoNextRunnable)
+        // Auto-next is posted on the app's main handler, so it is removed there.
+        AppHandlerHolder.getHandler().removeCallbacks(autoNextRunnable)
         super.onDestroy()
     }
 }

@@ -28,7 +28,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var identification: String = ""
 
     @get:JvmName("homeViewModel")
-
     private val viewModel: HomeViewModel by activityViewModels()
 
     override fun getViewModel(): HomeViewModel = viewModel

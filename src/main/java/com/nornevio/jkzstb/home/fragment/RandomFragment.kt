@@ -16,7 +16,6 @@ import com.nornevio.jkzstb.home.vm.HomeViewModel
 class RandomFragment : BaseFragment<FragmentRandomBinding>() {
 
     @get:JvmName("homeViewModel")
-
     val viewModel: HomeViewModel by activityViewModels()
     lateinit var mCarType: String
     lateinit var mIdentification: String

@@ -15,8 +15,6 @@ import com.nornevio.jkzstb.home.vm.HomeViewModel
 
 class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
 
-    @get:JvmName("homeViewModel")
-
     private val vm: HomeViewModel by activityViewModels()
     lateinit var mCarType: String
     lateinit var pageItem: ResultBean
