@@ -240,8 +240,8 @@ class ActionDispatcher(
                 } else {
                     resultBean.isCollection = true
                     // A served question not yet answered has no input: it is stored unanswered, under this licence and subject.
-                    if (java.util.Objects.isNull(resultBean.myInput)) resultBean.myInput = ""
-                    if (java.util.Objects.isNull(resultBean.myInputs)) resultBean.myInputs = ""
+                    if ((resultBean.myInput as String?) == null) resultBean.myInput = ""
+                    if ((resultBean.myInputs as String?) == null) resultBean.myInputs = ""
                     resultBean.type = "1"
                     resultBean.carType = host.carType!!
                     resultBean.identification = host.identification!!
@@ -275,8 +275,8 @@ class ActionDispatcher(
                 } else {
                     resultBean.isCollection = true
                     // As in case 7: a question not yet answered is stored unanswered, under this licence and subject.
-                    if (java.util.Objects.isNull(resultBean.myInput)) resultBean.myInput = ""
-                    if (java.util.Objects.isNull(resultBean.myInputs)) resultBean.myInputs = ""
+                    if ((resultBean.myInput as String?) == null) resultBean.myInput = ""
+                    if ((resultBean.myInputs as String?) == null) resultBean.myInputs = ""
                     resultBean.type = "1"
                     resultBean.carType = host.carType!!
                     resultBean.identification = host.identification!!

@@ -35,7 +35,7 @@ class StartTheExamActivity : BaseActivity<ActivityStartTheExamBinding>() {
     val resultList = ArrayList<ResultBean>()
     /** Position of the question on screen. */
     var examTime = DEFAULT_POSITION
-    /** Auto-next: after a right answer the next question follows 2000 ms later. */
+    /** Auto-next: after an answer the next question follows 2000 ms later. */
     var isSubmitted = false
     /** Moves to the next question. */
     val viewPagerCallback = StartTheExamSnapRunnable(this)
