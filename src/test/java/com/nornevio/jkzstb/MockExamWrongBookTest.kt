@@ -16,13 +16,12 @@ import com.nornevio.jkzstb.home.bean.RecordBean
 import com.nornevio.jkzstb.home.room.ResultBean
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import com.nornevio.jkzstb.home.fragment.SubjectOneFragment
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import questionserver.QuestionServer
 import repository.MainRepository
 import java.time.Duration
 
@@ -46,18 +44,8 @@ import java.time.Duration
 class MockExamWrongBookTest {
 
     companion object {
-        lateinit var server: QuestionServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = QuestionServer.start(0)
-            System.setProperty("jkzstb.server.query", server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            server.stop()
-        }
+        @get:ClassRule @JvmStatic
+        val questions = QuestionService()
     }
 
     @get:Rule

@@ -15,11 +15,10 @@ import com.nornevio.jkzstb.home.fragment.SubjectOneFragment
 import com.nornevio.jkzstb.home.room.ResultBean
 import com.nornevio.jkzstb.splash.HomeActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import questionserver.QuestionServer
 import repository.MainRepository
 import java.time.Duration
 
@@ -42,18 +40,8 @@ import java.time.Duration
 class PracticeTest {
 
     companion object {
-        lateinit var server: QuestionServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = QuestionServer.start(0)
-            System.setProperty("jkzstb.server.query", server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            server.stop()
-        }
+        @get:ClassRule @JvmStatic
+        val questions = QuestionService()
     }
 
     @get:Rule
@@ -310,7 +298,7 @@ class PracticeTest {
         val random = open(RandomPracticeActivity::class.java, shadowOf(home).nextStartedActivity)
         await { random.resultList.isNotEmpty() }
         idle(100)
-        assertTrue(server.queries.last().split("&").containsAll(listOf("subject=1", "model=c1", "testType=rand")))
+        assertTrue(questions.server.queries.last().split("&").containsAll(listOf("subject=1", "model=c1", "testType=rand")))
         val served = random.resultList
         assertEquals(listOf(1, 2, 3, 4, 25), served.map { it.id }.sorted())
         assertEquals("1/5", random.binding.textView4.text.toString())

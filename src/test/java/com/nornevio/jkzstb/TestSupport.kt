@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.utils.LogUtils
+import org.junit.rules.ExternalResource
 import org.junit.rules.TestWatcher
+import questionserver.QuestionServer
 import org.junit.runner.Description
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,4 +38,18 @@ fun startToSubjectPage(): Pair<HomeActivity, Fragment> {
     val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     val homeFragment = host.childFragmentManager.primaryNavigationFragment as HomeFragment
     return home to homeFragment.childFragmentManager.findFragmentById(R.id.bannerFrame)!!
+}
+
+/** The question-bank replacement on a free port of this machine, set as the app's "query" service before App starts. */
+class QuestionService : ExternalResource() {
+    lateinit var server: QuestionServer
+
+    override fun before() {
+        server = QuestionServer.start(0)
+        System.setProperty("jkzstb.server.query", server.baseUrl)
+    }
+
+    override fun after() {
+        server.stop()
+    }
 }
