@@ -1,14 +1,16 @@
 package com.nornevio.jkzstb
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Looper
+import android.util.Xml
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dream.baselib.utils.LogUtils
-import com.dream.common.manager.ItemClickListener
 import com.dream.common.ui.activity.UninstallRetainActivity
 import com.nornevio.jkzstb.car.fragemnt.VehicleSourceFragment
 import com.nornevio.jkzstb.help.fragment.HelpExamFragment
@@ -89,10 +91,26 @@ class SplashSelectHomeTest {
         assertTrue(second.isFinishing)
     }
 
+    /** The intent of the launcher shortcut that the manifest names on the splash, read as the launcher reads it. */
+    private fun shortcutIntent(): Intent {
+        val splash = ComponentName(app, SplashActivity::class.java)
+        val xml = app.packageManager.getActivityInfo(splash, PackageManager.GET_META_DATA).metaData.getInt("android.app.shortcuts")
+        val parser = app.resources.getXml(xml)
+        while (parser.name != "intent") parser.next()
+        return Intent.parseIntent(app.resources, parser, Xml.asAttributeSet(parser))
+    }
+
     @Test
     fun retainAndForegroundStarts() {
-        val retain = runSplash(Intent(app, SplashActivity::class.java).putExtra(ItemClickListener.EXTRA_RETAIN, true))
-        assertEquals(UninstallRetainActivity::class.java.name, shadowOf(retain).nextStartedActivity.component!!.className)
+        val retain = runSplash(shortcutIntent())
+        val retainScreen = shadowOf(retain).nextStartedActivity
+        assertEquals(UninstallRetainActivity::class.java.name, retainScreen.component!!.className)
+        // "keep using" goes on to the screen the splash would have opened: no choice stored, so SelectActivity
+        val keep = Robolectric.buildActivity(UninstallRetainActivity::class.java, retainScreen).setup().get()
+        keep.findViewById<View>(R.id.retain_keep).performClick()
+        val next = shadowOf(keep).nextStartedActivity
+        assertEquals(SelectActivity::class.java.name, next.component!!.className)
+        assertEquals("splash", next.getStringExtra("toType"))
 
         val foreground = runSplash(Intent(app, SplashActivity::class.java).putExtra("type", "Foreground"))
         assertNull(shadowOf(foreground).nextStartedActivity)
