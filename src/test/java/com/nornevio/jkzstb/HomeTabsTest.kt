@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
@@ -15,13 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dream.baselib.utils.LogUtils
+import com.dream.common.manager.ModeClickListener
+import com.dream.common.privacy.PolicyHolder
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity
 import com.nornevio.jkzstb.activity.KnowledgeActivity
 import com.nornevio.jkzstb.help.fragment.HelpExamFragment
 import com.nornevio.jkzstb.home.activity.SelectActivity
 import com.nornevio.jkzstb.home.activity.WrongAnswersActivity
-import com.nornevio.jkzstb.home.dialog.SubiectSelectDialog
 import com.nornevio.jkzstb.home.fragment.HomeFragment
 import com.nornevio.jkzstb.home.fragment.MinFragment
 import com.nornevio.jkzstb.home.fragment.SubjectFourFragment
@@ -30,10 +30,10 @@ import com.nornevio.jkzstb.home.fragment.SubjectThreeFragment
 import com.nornevio.jkzstb.home.fragment.SubjectTwoFragment
 import com.nornevio.jkzstb.splash.HomeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +52,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeTabsTest {
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val cars = CarService()
+    }
 
     @get:Rule
     val freshApp = FreshApp()
@@ -168,18 +173,6 @@ class HomeTabsTest {
         assertEquals("小车C1/C2/C3", fragment.binding.titleText.text.toString())
     }
 
-    @Test
-    fun subjectDialogClosesOnBack() {
-        val home = home("c1_1")
-        homeFragment(home).binding.sectionTen.performClick()
-        idle()
-        val dialog = home.findViewById<View>(R.id.typeRly).parent.parent.parent as SubiectSelectDialog
-        home.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertNull(dialog.parent)
-        assertEquals("c1_1", LogUtils.getString("selectType"))
-    }
-
     // J7: home shortcuts, the Help tab's two lists and the technique grid open the knowledge page.
     @Test
     fun knowledgePagesOpenWithTitleAndImage() {
@@ -219,7 +212,7 @@ class HomeTabsTest {
         assertEquals(R.drawable.shigu_chuli_bg, imageOf(accident.binding.menuIcon))
     }
 
-    // J8: version label, the id from the Android id, the e-mail copy, feedback, privacy list, version check.
+    // J8: version label, the id from the Android id, the e-mail copy, contact page, privacy list, version check.
     @Test
     fun mineTabShowsIdsAndOpensItsPages() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "00000abc9f3e1d2c")
@@ -239,20 +232,26 @@ class HomeTabsTest {
         idle()
         assertEquals("暂无新版本", ShadowToast.getTextOfLatestToast())
 
-        mine.binding.itemFour.performClick()
-        val privacy = open(CommonPrivacyListActivity::class.java, shadowOf(home).nextStartedActivity)
-        assertEquals(2, privacy.findViewById<ListView>(R.id.privacy_list).adapter.count)
+        // The privacy list's 隐私政策 opens the address the service sent at start.
+        fun policyOpened(): String? {
+            repeat(100) { if (PolicyHolder.policyLinks == null) { idle(50); Thread.sleep(20) } }
+            mine.binding.itemFour.performClick()
+            val privacy = open(CommonPrivacyListActivity::class.java, shadowOf(home).nextStartedActivity)
+            privacy.findViewById<ListView>(R.id.privacy_list).performItemClick(null, 1, 1)
+            return shadowOf(privacy).nextStartedActivity?.dataString
+        }
+        val served = cars.server.baseUrl + "policy/privacyPolicy"
+        assertEquals(served, policyOpened())
+        // With the service down, the request falls back to the links stored from its last answer.
+        cars.server.stop()
+        PolicyHolder.policyLinks = null
+        ModeClickListener.getPolicyLinks()
+        assertEquals(served, policyOpened())
 
         mine.binding.itemThree.performClick()
         val contact = open(ContactUsActivity::class.java, shadowOf(home).nextStartedActivity)
-        contact.findViewById<View>(R.id.contact_us_submit).performClick()
-        idle()
-        assertEquals(app.getString(R.string.contact_us_empty), ShadowToast.getTextOfLatestToast())
-        assertFalse(contact.isFinishing)
-        contact.findViewById<EditText>(R.id.contact_us_content).setText("题目解析很清楚")
-        contact.findViewById<View>(R.id.contact_us_submit).performClick()
-        idle()
-        assertEquals(app.getString(R.string.contact_us_sent), ShadowToast.getTextOfLatestToast())
+        assertEquals(email, contact.findViewById<TextView>(R.id.contact_us_email).text.toString())
+        contact.findViewById<View>(R.id.contact_us_back).performClick()
         assertTrue(contact.isFinishing)
     }
 

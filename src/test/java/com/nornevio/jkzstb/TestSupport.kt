@@ -7,6 +7,7 @@ import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.utils.LogUtils
 import org.junit.rules.ExternalResource
 import org.junit.rules.TestWatcher
+import carserver.CarServer
 import questionserver.QuestionServer
 import org.junit.runner.Description
 import org.robolectric.Robolectric
@@ -26,6 +27,7 @@ class FreshApp : TestWatcher() {
         oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş = false
         LogUtils.mmkv = null
         com.nornevio.jkzstb.home.room.AppDatabase.instance = null
+        com.dream.common.privacy.PolicyHolder.policyLinks = null
     }
 }
 
@@ -43,13 +45,32 @@ fun startToSubjectPage(): Pair<HomeActivity, Fragment> {
 /** The question-bank replacement on a free port of this machine, set as the app's "query" service before App starts. */
 class QuestionService : ExternalResource() {
     lateinit var server: QuestionServer
+    private var found: String? = null
 
     override fun before() {
         server = QuestionServer.start(0)
-        System.setProperty("jkzstb.server.query", server.baseUrl)
+        found = System.setProperty("jkzstb.server.query", server.baseUrl)
+    }
+
+    /** Stops the server and gives back the value this class found (the pom's), so later classes keep it. */
+    override fun after() {
+        server.stop()
+        found?.let { System.setProperty("jkzstb.server.query", it) } ?: System.clearProperty("jkzstb.server.query")
+    }
+}
+
+/** The app's own service (car data, policy links) on a free port of this machine, set as its "default" service before App starts. */
+class CarService : ExternalResource() {
+    lateinit var server: CarServer
+    private var found: String? = null
+
+    override fun before() {
+        server = CarServer.start(0)
+        found = System.setProperty("jkzstb.server.default", server.baseUrl)
     }
 
     override fun after() {
         server.stop()
+        found?.let { System.setProperty("jkzstb.server.default", it) } ?: System.clearProperty("jkzstb.server.default")
     }
 }

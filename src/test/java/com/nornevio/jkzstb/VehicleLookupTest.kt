@@ -39,13 +39,14 @@ class VehicleLookupTest {
 
     companion object {
         private lateinit var server: CarServer
+        private var found: String? = null
 
         /** Runs before App is created: the app's network client is pointed at the server. */
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = CarServer.start(0)
-            System.setProperty("jkzstb.server.default", server.baseUrl)
+            found = System.setProperty("jkzstb.server.default", server.baseUrl)
             // App's init runs once per process: let it run again with this setting.
             oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş = false
             LogUtils.mmkv = null
@@ -55,7 +56,8 @@ class VehicleLookupTest {
         @JvmStatic
         fun stopServer() {
             server.stop()
-            System.clearProperty("jkzstb.server.default")
+            // Give back the value found (the pom's), so later classes never fall back to the code's host.
+            found?.let { System.setProperty("jkzstb.server.default", it) } ?: System.clearProperty("jkzstb.server.default")
         }
     }
 

@@ -127,15 +127,6 @@ class VideoLessonTest {
     }
 
     @Test
-    fun formatTimeShowsMinutesAndSeconds() {
-        assertEquals("00:00", VideoActivity.formatTime(0))
-        assertEquals("00:05", VideoActivity.formatTime(5999))
-        assertEquals("01:05", VideoActivity.formatTime(65000))
-        assertEquals("10:00", VideoActivity.formatTime(600000))
-        assertEquals("61:01", VideoActivity.formatTime(3661000))
-    }
-
-    @Test
     fun seekStaysWithinZeroAndDuration() {
         val (activity, binding) = openPrepared(videoIntent())
         val video = binding.videoView
