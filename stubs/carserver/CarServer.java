@@ -1,6 +1,7 @@
-// Stand-in for the maker's car-data service the app asks (ApiService2.getCarTypes and
-// getCarDetails: GET /resource/app/car-info/type/all and /resource/app/car-info/list?id=): a small
-// HTTP server on 127.0.0.1 that answers from the data file cars.json beside this file.
+// Stand-in for the maker's service the app asks for car data (ApiService2.getCarTypes and
+// getCarDetails: GET /resource/app/car-info/type/all and /resource/app/car-info/list?id=) and for
+// its policy links (ApiService.getPolicyLinks: GET /resource/app/policy-links): a small HTTP server
+// on 127.0.0.1 that answers from the data file cars.json beside this file.
 package carserver;
 
 import com.google.gson.Gson;
@@ -42,6 +43,8 @@ import kotlinx.coroutines.StringCodec;
  * URL prefix (this server's /), and p and every picture/logo path are encoded as
  * Base64 of the text enciphered with v in StringCodec.defaultMode(), the encoding the app decodes.
  * GET /logo/<name>.png answers a small PNG for the logo paths of the data file.
+ * policy-links answers {"code":200,"msg":"success","data":{<name>:<this server's /policy/<name>>..}}
+ * for each document of the data file's "policies", and GET /policy/<name> answers its text.
  * Run: java -cp <classes+gson+kotlin-stdlib> carserver.CarServer [port] [cars.json]
  */
 public final class CarServer {
@@ -52,11 +55,13 @@ public final class CarServer {
     private final HttpServer server;
     private final String key;
     private final List<JsonObject> brands = new ArrayList<>();
+    private final JsonObject policies;
     private final List<String> servedLogos = Collections.synchronizedList(new ArrayList<>());
 
     private CarServer(HttpServer server, JsonObject data) {
         this.server = server;
         this.key = data.get("key").getAsString();
+        this.policies = data.getAsJsonObject("policies");
         for (JsonElement e : data.getAsJsonArray("brands")) {
             brands.add(e.getAsJsonObject());
         }
@@ -77,6 +82,8 @@ public final class CarServer {
         http.createContext("/resource/app/car-info/type/all", cs::types);
         http.createContext("/resource/app/car-info/list", cs::list);
         http.createContext("/logo/", cs::logo);
+        http.createContext("/resource/app/policy-links", cs::policyLinks);
+        http.createContext("/policy/", cs::policy);
         http.start();
         return cs;
     }
@@ -163,6 +170,28 @@ public final class CarServer {
         body.addProperty("msg", "success");
         body.add("data", data);
         return body;
+    }
+
+    private void policyLinks(HttpExchange exchange) throws IOException {
+        JsonObject links = new JsonObject();
+        for (String name : policies.keySet()) {
+            links.addProperty(name, getBaseUrl() + "policy/" + name);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.addProperty("msg", "success");
+        body.add("data", links);
+        send(exchange, 200, body);
+    }
+
+    private void policy(HttpExchange exchange) throws IOException {
+        JsonElement text = policies.get(exchange.getRequestURI().getPath().substring("/policy/".length()));
+        byte[] bytes = (text == null ? "not found" : text.getAsString()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(text == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void logo(HttpExchange exchange) throws IOException {

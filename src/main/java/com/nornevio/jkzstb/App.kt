@@ -127,6 +127,7 @@ class App : BaseApplication() {
         // Must run before the next line, which builds ApiService from NetworkClient.retrofit.
         NetworkClient.init(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ, DispatchFunction1(3))
         ModeClickListener.apiService=NetworkClient.retrofit.create(ApiService::class.java)
+        ModeClickListener.getPolicyLinks()
         if (oOoOu15eoOoOue53u15e.OOo0ŻOOo0૭Ż(this)){
             AppHandlerHolder.startSplashTask(false, AdCompletionCallback(null), 3)
         }

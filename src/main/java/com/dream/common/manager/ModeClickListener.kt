@@ -1,8 +1,30 @@
 package com.dream.common.manager
 
+import androidx.room.DispatchFunction1
 import com.dream.common.api.ApiService
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
-/** Holds the client of the maker's service that App builds at start. */
+/** Holds the client of the maker's service that App builds at start, and asks it for the policy links. */
 object ModeClickListener {
     lateinit var apiService: ApiService
+
+    /** The answer goes to DispatchFunction1 case 6 (kept and stored), a failure to case 7 (the stored links). */
+    fun getPolicyLinks() {
+        val onLoaded = DispatchFunction1(6)
+        val onFailed = DispatchFunction1(7)
+        MainScope().launch {
+            try {
+                val response = apiService.getPolicyLinks()
+                val data = response.body()?.data
+                if (response.isSuccessful && data != null) {
+                    onLoaded.invoke(data)
+                } else {
+                    onFailed.invoke(response.body()?.msg ?: response.message())
+                }
+            } catch (e: Exception) {
+                onFailed.invoke(e.message ?: e.toString())
+            }
+        }
+    }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.AppUtils
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.common.privacy.PolicyHolder
 import com.nornevio.jkzstb.R
@@ -14,7 +13,8 @@ import extensions.onClick
 
 /**
  * The Mine tab's list of privacy documents (user agreement, privacy policy): a tap opens the
- * document's address from PolicyHolder (or the stored links); without one it says so.
+ * document's address from PolicyHolder (the links of this start: served, or else the stored ones);
+ * without one it says so.
  */
 class CommonPrivacyListActivity : AppCompatActivity() {
 
@@ -22,7 +22,7 @@ class CommonPrivacyListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_common_privacy_list)
         findViewById<android.view.View>(R.id.privacy_list_back).onClick { finish() }
-        val links = PolicyHolder.policyLinks ?: AppUtils.loadPolicyLinks()
+        val links = PolicyHolder.policyLinks
         val titles = listOf(getString(R.string.privacy_list_agreement), getString(R.string.privacy_list_policy))
         val urls = listOf(links?.userAgreement.orEmpty(), links?.privacyPolicy.orEmpty())
         val list = findViewById<ListView>(R.id.privacy_list)
