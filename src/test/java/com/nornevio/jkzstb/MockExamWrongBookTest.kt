@@ -74,8 +74,8 @@ class MockExamWrongBookTest {
     private fun extras(cls: Class<*>, carType: String = "c1", identification: String = "1") =
         Intent(app, cls).putExtra("carType", carType).putExtra("identification", identification)
 
-    private fun exam(): StartTheExamActivity {
-        val exam = Robolectric.buildActivity(StartTheExamActivity::class.java, extras(StartTheExamActivity::class.java))
+    private fun exam(carType: String = "c1"): StartTheExamActivity {
+        val exam = Robolectric.buildActivity(StartTheExamActivity::class.java, extras(StartTheExamActivity::class.java, carType))
             .setup().get()
         await { exam.randomPracticeAdapter.data.isNotEmpty() }
         return exam
@@ -114,6 +114,26 @@ class MockExamWrongBookTest {
         assertEquals(ExaminationRecordActivity::class.java.name, shadowOf(mock).nextStartedActivity.component!!.className)
     }
 
+    /** The option rows of the exam's question at [position], scrolled to and laid out. */
+    private fun options(exam: StartTheExamActivity, position: Int): RecyclerView {
+        val list = exam.binding.questionList
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        val card = list.layoutManager!!.findViewByPosition(position)!!
+        val opts = card.findViewById<RecyclerView>(R.id.lvOptions)
+        opts.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST))
+        opts.layout(0, 0, 720, opts.measuredHeight)
+        return opts
+    }
+
+    private fun answerWrong(exam: StartTheExamActivity, position: Int) {
+        options(exam, position).getChildAt(if (exam.resultList[position].answer == "1") 1 else 0).performClick()
+        idle()
+    }
+
     @Test
     fun answeringCountsAndHandingInSavesTheRecord() {
         val exam = exam()
@@ -121,30 +141,11 @@ class MockExamWrongBookTest {
         assertEquals("1/5", exam.binding.scoreText.text.toString())
         assertTrue(exam.binding.timerText.text.toString().startsWith("4"))
         // Answer the first question right and the second wrong through their option rows.
-        val list = exam.binding.questionList
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1280)
-        fun options(position: Int): RecyclerView {
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 1280)
-            val card = list.layoutManager!!.findViewByPosition(position)!!
-            val opts = card.findViewById<RecyclerView>(R.id.lvOptions)
-            opts.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST))
-            opts.layout(0, 0, 720, opts.measuredHeight)
-            return opts
-        }
         val first = exam.resultList[0]
-        options(0).getChildAt(first.answer.toInt() - 1).performClick()
+        options(exam, 0).getChildAt(first.answer.toInt() - 1).performClick()
         idle()
         assertEquals("1", exam.binding.countText.text.toString())
-        val second = exam.resultList[1]
-        val wrongRow = if (second.answer == "1") 1 else 0
-        options(1).getChildAt(wrongRow).performClick()
-        idle()
+        answerWrong(exam, 1)
         assertEquals("1", exam.binding.submitText.text.toString())
         // Hand in: the dialog shows the score, its hand-in button saves the record and closes.
         exam.binding.contentLayout.performClick()
@@ -163,15 +164,14 @@ class MockExamWrongBookTest {
         assertTrue(savedRecords("recordList_c1_4").isEmpty())
     }
 
+    // a1 subject 1 holds a full exam of 100 questions: the 11th wrong answer ends it.
     @Test
     fun tooManyWrongAnswersEndTheExam() {
-        val exam = exam()
-        val bean = exam.resultList[0]
-        repeat(10) { exam.getViewModel().addDaCuoItem(bean) }
-        idle()
+        val exam = exam("a1")
+        assertEquals(100, exam.resultList.size)
+        for (position in 0 until 10) answerWrong(exam, position)
         assertNull(handInShown(exam))
-        exam.getViewModel().addDaCuoItem(bean)
-        idle()
+        answerWrong(exam, 10)
         assertNotNull(handInShown(exam))
         assertEquals("11", exam.binding.submitText.text.toString())
     }
@@ -184,6 +184,9 @@ class MockExamWrongBookTest {
         assertEquals("00:00", exam.binding.timerText.text.toString())
         assertEquals("时间到！", ShadowToast.getTextOfLatestToast())
         assertNotNull(handInShown(exam))
+        find(exam.window.decorView, R.id.btVenName)!!.performClick()
+        idle()
+        assertEquals("45:00", savedRecords("recordList_c1_1").single().mTimer)
     }
 
     @Test

@@ -277,7 +277,8 @@ class PracticeTest {
         page.binding.imageFive.performClick()
         idle()
         val practice = open(PracticeActivity::class.java, shadowOf(home).nextStartedActivity)
-        await { practice.binding.textQb.text.toString() == "2" }
+        await { practice.binding.textQb.text.toString() == "2" && practice.binding.textQc.text.toString() == "3" }
+        assertEquals("5", practice.binding.textQa.text.toString()) // total, answered, remaining
         practice.binding.ll.performClick()
         idle()
         practice.findViewById<View>(R.id.tvSetting).performClick()
@@ -287,6 +288,7 @@ class PracticeTest {
         assertEquals(0, LogUtils.mmkv!!.decodeInt("c1_1", -1))
         assertEquals(2, LogUtils.mmkv!!.decodeInt("c1_4", -1))
         await { practice.binding.textQb.text.toString() == "0" }
+        assertEquals("5", practice.binding.textQc.text.toString())
     }
 
     // J10: random practice asks for testType "rand", shows what comes back and records an answer.

@@ -209,6 +209,7 @@ class ActionDispatcher(
                 // list items show 70 in textQc. A longer list gives a negative number.
                 val difference = size - listSize
                 b.textQc.setText(difference.toString())
+                b.textQa.setText(size.toString())
                 return Unit
             }
 

@@ -41,6 +41,8 @@ public final class PracticeTextUpdater implements Function1 {
             default:
                 // Here obj must be an OptionsBean. Any other type throws ClassCastException.
                 this.binding.textQa.setText(String.valueOf(((OptionsBean) obj).getResult().size()));
+                // Used only when nothing is answered yet: all questions remain.
+                this.binding.textQc.setText(this.binding.textQa.getText());
                 return Unit.INSTANCE;
         }
     }

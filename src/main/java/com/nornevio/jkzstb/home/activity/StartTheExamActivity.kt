@@ -47,10 +47,15 @@ class StartTheExamActivity : BaseActivity<ActivityStartTheExamBinding>() {
     val wrongList: MutableList<ResultBean>
         get() = vm.dacuoList.value!!
 
-    /** Runs when the countdown reaches zero. */
+    /** Runs when the countdown reaches zero: the hand-in then shows the whole exam time used. */
     val timeUpCallback: () -> Unit = {
         DispatchFunction0(this, 6).invoke()
         StartTheExamCallback(this, 6).invoke(null)
+        // The countdown clears its start and pause times after this returns; freeze at the full time then.
+        AppHandlerHolder.getHandler().post {
+            countDownHelper.paused = true
+            countDownHelper.pausedAt = countDownHelper.startTime + EXAM_MILLIS
+        }
     }
 
     override fun getViewModel(): HomeViewModel = vm
@@ -131,5 +136,7 @@ class StartTheExamActivity : BaseActivity<ActivityStartTheExamBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        /** The exam's 45 minutes, as ElapsedCountdown.start2 counts them. */
+        const val EXAM_MILLIS = 45 * 60 * 1000L
     }
 }
