@@ -56,12 +56,11 @@ class ElapsedCountdown(val textView: TextView) {
             // 重新开始，恢复默认时长
             durationMillis = 45 * 60 * 1000L
             accumulatedPause = 0L
+            startTime = System.currentTimeMillis()
         } else {
             // 如果是暂停后恢复，保持 durationMillis 不变
             accumulatedPause += System.currentTimeMillis() - pausedAt
         }
-
-        startTime = System.currentTimeMillis()
 
         // Cancels any running timer so two never write to the same view.
         timer?.cancel()

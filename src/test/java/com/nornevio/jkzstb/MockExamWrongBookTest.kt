@@ -147,12 +147,18 @@ class MockExamWrongBookTest {
         assertEquals("1", exam.binding.countText.text.toString())
         answerWrong(exam, 1)
         assertEquals("1", exam.binding.submitText.text.toString())
-        // Hand in: the dialog shows the score, its hand-in button saves the record and closes.
+        // Hand in after a second: the dialog shows the score; "continue" goes on for another second
+        // (the countdown measures wall-clock time); hand-in there saves the record and closes.
+        Thread.sleep(1_100)
         exam.binding.contentLayout.performClick()
         idle()
         val score = handInShown(exam)
         assertNotNull(score)
         assertEquals("成绩不合格", score!!.text.toString())
+        find(exam.window.decorView, R.id.tvAgain)!!.performClick()
+        Thread.sleep(1_100)
+        exam.binding.contentLayout.performClick()
+        idle()
         find(exam.window.decorView, R.id.btVenName)!!.performClick()
         idle()
         assertTrue(exam.isFinishing)
@@ -161,6 +167,7 @@ class MockExamWrongBookTest {
         assertEquals("1", saved[0].mFenShu)
         assertEquals("2", saved[0].mDaTiCounts)
         assertEquals("98", saved[0].mWeiDaTiCounts)
+        assertTrue(saved[0].mTimer, saved[0].mTimer >= "00:02") // both stretches count
         assertTrue(savedRecords("recordList_c1_4").isEmpty())
     }
 

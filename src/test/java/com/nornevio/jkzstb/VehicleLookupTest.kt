@@ -8,8 +8,6 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import carserver.CarServer
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.utils.LogUtils
 import com.nornevio.jkzstb.car.activity.CarDetailsActivity
 import com.nornevio.jkzstb.car.activity.SearchCarActivity
@@ -17,11 +15,10 @@ import com.nornevio.jkzstb.car.activity.VehicleSourceActivity
 import com.nornevio.jkzstb.car.fragemnt.VehicleSourceFragment
 import com.nornevio.jkzstb.car.view.IndexSideBar
 import com.nornevio.jkzstb.splash.HomeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,27 +35,9 @@ import java.time.Duration
 class VehicleLookupTest {
 
     companion object {
-        private lateinit var server: CarServer
-        private var found: String? = null
-
-        /** Runs before App is created: the app's network client is pointed at the server. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = CarServer.start(0)
-            found = System.setProperty("jkzstb.server.default", server.baseUrl)
-            // App's init runs once per process: let it run again with this setting.
-            oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş = false
-            LogUtils.mmkv = null
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            // Give back the value found (the pom's), so later classes never fall back to the code's host.
-            found?.let { System.setProperty("jkzstb.server.default", it) } ?: System.clearProperty("jkzstb.server.default")
-        }
+        /** Started before App is created: the app's network client is pointed at the server. */
+        @get:ClassRule @JvmStatic
+        val cars = CarService()
     }
 
     @get:Rule
@@ -136,7 +115,7 @@ class VehicleLookupTest {
         assertEquals(0, firstShown(list))
 
         // The logo path comes decoded with the response's key and prefix.
-        waitFor("logo fetched") { "/logo/audi.png" in server.servedLogos }
+        waitFor("logo fetched") { "/logo/audi.png" in cars.server.servedLogos }
 
         row(list, 2).performClick()
         val details = shadowOf(home).nextStartedActivity
@@ -217,7 +196,7 @@ class VehicleLookupTest {
         assertEquals("2024", b.carColorTv.text.toString())
         assertEquals("4800x1875x1460", b.carPriceTv.text.toString())
         assertEquals("180km/h", b.carYearTv.text.toString())
-        waitFor("selected model's logo fetched") { "/logo/byd-seal.png" in server.servedLogos }
+        waitFor("selected model's logo fetched") { "/logo/byd-seal.png" in cars.server.servedLogos }
 
         b.backIv.performClick()
         assertTrue(activity.isFinishing)
