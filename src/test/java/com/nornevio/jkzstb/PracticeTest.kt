@@ -106,7 +106,8 @@ class PracticeTest {
         practice.binding.starText.performClick()
         idle()
         val two = open(StartPracticingTwoActivity::class.java, shadowOf(practice).nextStartedActivity)
-        await { two.pageList.isNotEmpty() && pages(two).isNotEmpty() }
+        // each page fills in when Room answers its stored row
+        await { two.pageList.isNotEmpty() && pages(two).isNotEmpty() && pages(two).all { it.binding.secondText.text.isNotEmpty() } }
         return two
     }
 
