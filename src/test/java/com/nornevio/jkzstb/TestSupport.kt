@@ -42,35 +42,33 @@ fun startToSubjectPage(): Pair<HomeActivity, Fragment> {
     return home to homeFragment.childFragmentManager.findFragmentById(R.id.bannerFrame)!!
 }
 
-/** The question-bank replacement on a free port of this machine, set as the app's "query" service before App starts. */
-class QuestionService : ExternalResource() {
-    lateinit var server: QuestionServer
+/**
+ * A replacement server of stubs/ on a free port of this machine, set as the app's service [name]
+ * ("jkzstb.server.<name>") before App starts; afterwards the value found (the pom's) is given back,
+ * so later classes keep it.
+ */
+open class LocalService<T : Any>(
+    private val name: String,
+    private val start: () -> T,
+    private val baseUrl: (T) -> String,
+    private val stop: (T) -> Unit
+) : ExternalResource() {
+    lateinit var server: T
     private var found: String? = null
 
     override fun before() {
-        server = QuestionServer.start(0)
-        found = System.setProperty("jkzstb.server.query", server.baseUrl)
-    }
-
-    /** Stops the server and gives back the value this class found (the pom's), so later classes keep it. */
-    override fun after() {
-        server.stop()
-        found?.let { System.setProperty("jkzstb.server.query", it) } ?: System.clearProperty("jkzstb.server.query")
-    }
-}
-
-/** The app's own service (car data, policy links) on a free port of this machine, set as its "default" service before App starts. */
-class CarService : ExternalResource() {
-    lateinit var server: CarServer
-    private var found: String? = null
-
-    override fun before() {
-        server = CarServer.start(0)
-        found = System.setProperty("jkzstb.server.default", server.baseUrl)
+        server = start()
+        found = System.setProperty("jkzstb.server.$name", baseUrl(server))
     }
 
     override fun after() {
-        server.stop()
-        found?.let { System.setProperty("jkzstb.server.default", it) } ?: System.clearProperty("jkzstb.server.default")
+        stop(server)
+        found?.let { System.setProperty("jkzstb.server.$name", it) } ?: System.clearProperty("jkzstb.server.$name")
     }
 }
+
+/** The question-bank replacement as the app's "query" service. */
+class QuestionService : LocalService<QuestionServer>("query", { QuestionServer.start(0) }, { it.baseUrl }, { it.stop() })
+
+/** The app's own service (car data, policy links) as its "default" service. */
+class CarService : LocalService<CarServer>("default", { CarServer.start(0) }, { it.baseUrl }, { it.stop() })

@@ -1,6 +1,7 @@
 package com.dream.common.manager
 
 import androidx.room.DispatchFunction1
+import com.dream.baselib.network.requestData
 import com.dream.common.api.ApiService
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -14,17 +15,7 @@ object ModeClickListener {
         val onLoaded = DispatchFunction1(6)
         val onFailed = DispatchFunction1(7)
         MainScope().launch {
-            try {
-                val response = apiService.getPolicyLinks()
-                val data = response.body()?.data
-                if (response.isSuccessful && data != null) {
-                    onLoaded.invoke(data)
-                } else {
-                    onFailed.invoke(response.body()?.msg ?: response.message())
-                }
-            } catch (e: Exception) {
-                onFailed.invoke(e.message ?: e.toString())
-            }
+            requestData({ apiService.getPolicyLinks() }, onLoaded, onFailed)
         }
     }
 }

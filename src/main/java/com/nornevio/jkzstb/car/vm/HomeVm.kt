@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brarotro.cjbjcx.bean.CarDetails
 import com.dream.baselib.base.BaseViewModel
+import com.dream.baselib.network.requestData
 import com.nornevio.jkzstb.car.repository.CarRepository
 import kotlinx.coroutines.launch
 
@@ -18,17 +19,7 @@ class HomeVm : BaseViewModel() {
         val onLoaded = HomeVmCallback(this, 0)
         val onFailed = HomeVmCallback(this, 1)
         viewModelScope.launch {
-            try {
-                val response = carRepo.carApi.getCarDetails(id)
-                val data = response.body()?.data
-                if (response.isSuccessful && data != null) {
-                    onLoaded.invoke(data)
-                } else {
-                    onFailed.invoke(response.body()?.msg ?: response.message())
-                }
-            } catch (e: Exception) {
-                onFailed.invoke(e.message ?: e.toString())
-            }
+            requestData({ carRepo.carApi.getCarDetails(id) }, onLoaded, onFailed)
         }
     }
 

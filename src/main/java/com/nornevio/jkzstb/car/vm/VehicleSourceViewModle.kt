@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brarotro.cjbjcx.bean.CarData
 import com.dream.baselib.base.BaseViewModel
+import com.dream.baselib.network.requestData
 import com.nornevio.jkzstb.car.repository.CarDataRepository
 import kotlinx.coroutines.launch
 
@@ -18,17 +19,7 @@ class VehicleSourceViewModle : BaseViewModel() {
         val onLoaded = VehicleSourceCallback(this, 0)
         val onFailed = VehicleSourceCallback(this, 1)
         viewModelScope.launch {
-            try {
-                val response = carRepo.carApi.getCarTypes()
-                val data = response.body()?.data
-                if (response.isSuccessful && data != null) {
-                    onLoaded.invoke(data)
-                } else {
-                    onFailed.invoke(response.body()?.msg ?: response.message())
-                }
-            } catch (e: Exception) {
-                onFailed.invoke(e.message ?: e.toString())
-            }
+            requestData({ carRepo.carApi.getCarTypes() }, onLoaded, onFailed)
         }
     }
 
