@@ -234,6 +234,7 @@ class MockExamWrongBookTest {
             val repo = MainRepository()
             repo.insertResultBeen(bean(1, "1", "2"))
             repo.insertResultBeen(bean(2, "2", "1"))
+            (6..12).forEach { repo.insertResultBeen(bean(it, "2", "1")) }
             repo.insertResultBeen(bean(3, "1", "1"))
             repo.insertResultBeen(bean(4, "1", "2", identification = "4"))
             repo.insertResultBeen(bean(5, "1", "2", carType = "a2"))
@@ -241,8 +242,9 @@ class MockExamWrongBookTest {
         val book = Robolectric.buildActivity(WrongAnswersActivity::class.java, extras(WrongAnswersActivity::class.java))
             .setup().get()
         await { book.wrongAnswerAdapter.data.isNotEmpty() }
-        assertEquals(listOf(1, 2), book.wrongAnswerAdapter.data.map { (it as ResultBean).id }.sorted())
-        // Exam mode: question 1 answered right again is mastered and leaves the book; 2 stays.
+        val unmastered = listOf(2) + (6..12)
+        assertEquals(listOf(1) + unmastered, book.wrongAnswerAdapter.data.map { (it as ResultBean).id }.sorted())
+        // Exam mode: question 1 answered right again is mastered and leaves the book; the rest stay.
         book.binding.rightLayout.performClick()
         idle()
         val list = book.binding.answerList
@@ -258,10 +260,14 @@ class MockExamWrongBookTest {
         val options = list.layoutManager!!.findViewByPosition(position)!!.findViewById<RecyclerView>(R.id.options_recycle)
         lay(options, 600)
         options.getChildAt(0).performClick()
-        await { book.wrongAnswerAdapter.data.size == 1 }
+        await { book.wrongAnswerAdapter.data.size == unmastered.size }
+        // The rest answered wrong again: the subtitle button saves each of them, although every
+        // write makes the book reload its list.
+        book.wrongAnswerAdapter.data.forEach { (it as ResultBean).myInputs = "1" }
         book.binding.subtitleText.performClick()
-        idle()
-        await { book.wrongAnswerAdapter.data.size == 1 }
-        assertEquals(listOf(2), book.wrongAnswerAdapter.data.map { (it as ResultBean).id })
+        val saved = MainRepository().getWrongAnswersByFullCategory("1", "1", "c1")
+        saved.observeForever { }
+        await { saved.value.orEmpty().count { it.myInputs == "1" } == unmastered.size }
+        assertEquals(unmastered, saved.value!!.map { it.id }.sorted())
     }
 }

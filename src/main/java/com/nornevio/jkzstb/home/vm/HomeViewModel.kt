@@ -156,7 +156,7 @@ class HomeViewModel:BaseViewModel() {
     // 保存错题本里留下的题目（错题本 WrongAnswersActivity）
     fun saveWrongQuestions(list: List<Any>, callback: (() -> Unit)?) {
         viewModelScope.launch {
-            list.forEach { mainRepo.update(it as ResultBean) }
+            list.toList().forEach { mainRepo.update(it as ResultBean) }
             callback?.invoke()
         }
     }
