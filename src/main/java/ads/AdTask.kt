@@ -135,7 +135,7 @@ class AdTask(
                             .build()
                     )
                     .setMediationAdSlot(
-                        MediationAdSlot.Builder().setExtraObject(
+                        MediationAdSlot.Builder().setMuted(false).setExtraObject(
                             "show_adn_load_error_detail",
                             true
                         ).build()

@@ -17,6 +17,9 @@ import com.nornevio.jkzstb.home.bean.RecordBean
 import com.nornevio.jkzstb.home.dialog.HandInThePaperDialog
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
 import java.lang.ref.WeakReference
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 // Shared one-argument lambda; caseIndex selects which body runs on the captured value.
 class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any? {
@@ -98,7 +101,7 @@ class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex
                 val unanswered = (100 - (wrongCount.toInt() + correctAgain)).toString()
                 val countDownHelper = examActivity.countDownHelper
                 val duration = countDownHelper.formatElapsed()
-                list.add(RecordBean("2025-9-27 18:48", correctCount, answered, unanswered, duration))
+                list.add(RecordBean(SimpleDateFormat("yyyy-M-d HH:mm", Locale.getDefault()).format(Date()), correctCount, answered, unanswered, duration))
                 // The whole list is written back under the same key, with earlier records in their
                 // order and the new one last.
                 o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`(

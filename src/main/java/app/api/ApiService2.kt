@@ -8,6 +8,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 interface ApiService2 {
     /**
@@ -25,5 +26,5 @@ interface ApiService2 {
 
 
     @GET
-    suspend fun getRawText(): Response<BaseResponse<String>>
+    suspend fun getRawText(@Url url: String): Response<BaseResponse<String>>
 }

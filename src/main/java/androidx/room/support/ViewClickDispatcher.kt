@@ -322,6 +322,7 @@ class ViewClickDispatcher(
                                 resultBean.identification = fragment.mIdentification
                                 resultBean.type = "1"
                                 resultBean.carType = fragment.mCarType
+                                resultBean.myInputs = ""
                                 fragment.getViewModel().insterResultBean(resultBean)
                             }
                         }

@@ -143,7 +143,7 @@ class App : BaseApplication() {
 
     private fun setupLifecycleListeners() {
         // This is not guarded by the init flag, so it runs on every call.
-        NetworkClient.register(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ,"query","http://v.juhe.cn/")
+        NetworkClient.register(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ,"query","https://v.juhe.cn/")
         // 前后台切换监听
         val onForeground = DispatchFunction0(this, 5)
         val onBackground = O0Oo0u169O0Oo0uc92u169_2(12)

@@ -31,9 +31,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import repository.MainRepository
 import java.time.Duration
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.abs
 
 /**
  * Issues 7 and 8: the mock exam (J11), the exam records (J12) and the wrong-answer book (J13),
@@ -89,6 +94,12 @@ class MockExamWrongBookTest {
     private fun savedRecords(key: String): List<RecordBean> {
         val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
         return if (json.isEmpty()) emptyList() else Gson().fromJson(json, Array<RecordBean>::class.java).toList()
+    }
+
+    /** A record is dated when it is saved, in the form the records list shows ("2025-9-27 18:48"). */
+    private fun assertDatedNow(record: RecordBean) {
+        val dated = SimpleDateFormat("yyyy-M-d HH:mm", Locale.getDefault()).parse(record.mDate)!!.time
+        assertTrue(record.mDate, abs(Date().time - dated) < 120_000)
     }
 
     @Test
@@ -168,6 +179,7 @@ class MockExamWrongBookTest {
         assertEquals("2", saved[0].mDaTiCounts)
         assertEquals("98", saved[0].mWeiDaTiCounts)
         assertTrue(saved[0].mTimer, saved[0].mTimer >= "00:02") // both stretches count
+        assertDatedNow(saved[0])
         assertTrue(savedRecords("recordList_c1_4").isEmpty())
     }
 
@@ -181,6 +193,22 @@ class MockExamWrongBookTest {
         answerWrong(exam, 10)
         assertNotNull(handInShown(exam))
         assertEquals("11", exam.binding.submitText.text.toString())
+    }
+
+    // A passed paper's other button ("再考一次") saves the record as well, dated when it is handed in.
+    @Test
+    fun retakeAfterAPassSavesTheRecord() {
+        val exam = exam("a1")
+        exam.correctList.addAll(exam.resultList.take(90))
+        exam.submitPaper()
+        idle()
+        assertEquals("成绩合格", handInShown(exam)!!.text.toString())
+        find(exam.window.decorView, R.id.tvAgain)!!.performClick()
+        idle()
+        assertTrue(exam.isFinishing)
+        val saved = savedRecords("recordList_a1_1").single()
+        assertEquals("90", saved.mFenShu)
+        assertDatedNow(saved)
     }
 
     @Test
@@ -228,6 +256,12 @@ class MockExamWrongBookTest {
         ResultBean(answer, "explains $id", id, 0, "A", "B", "", "", "question $id", "", myInput, "",
             identification, "1", false, carType)
 
+    private fun lay(v: View, h: Int) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 720, h)
+    }
+
     @Test
     fun wrongBookListsOnlyWrongAnswersOfTheChoiceAndKeepsUnmastered() {
         runBlocking {
@@ -248,11 +282,6 @@ class MockExamWrongBookTest {
         book.binding.rightLayout.performClick()
         idle()
         val list = book.binding.answerList
-        fun lay(v: View, h: Int) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-            v.layout(0, 0, 720, h)
-        }
         lay(list, 1280)
         val position = book.wrongAnswerAdapter.data.indexOfFirst { (it as ResultBean).id == 1 }
         list.scrollToPosition(position)
@@ -269,5 +298,22 @@ class MockExamWrongBookTest {
         saved.observeForever { }
         await { saved.value.orEmpty().count { it.myInputs == "1" } == unmastered.size }
         assertEquals(unmastered, saved.value!!.map { it.id }.sorted())
+    }
+
+    // Each reload of the book (every Room write) sets its page listener up anew: settling on the
+    // fifth page still shows the interval ad once.
+    @Test
+    fun wrongBookShowsTheIntervalAdOncePerSettle() {
+        runBlocking { (1..5).forEach { MainRepository().insertResultBeen(bean(it, "1", "2")) } }
+        val book = Robolectric.buildActivity(WrongAnswersActivity::class.java, extras(WrongAnswersActivity::class.java))
+            .setup().get()
+        await { book.wrongAnswerAdapter.data.size == 5 }
+        runBlocking { MainRepository().insertResultBeen(bean(6, "1", "2")) }
+        await { book.wrongAnswerAdapter.data.size == 6 }
+        val list = book.binding.answerList
+        lay(list, 1280)
+        list.smoothScrollToPosition(4)
+        idle(3_000)
+        assertEquals(1, ShadowLog.getLogsForTag(book.TAG).count { it.msg.startsWith("interstitial_ad_interval") })
     }
 }

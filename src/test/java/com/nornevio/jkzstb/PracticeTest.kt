@@ -314,8 +314,13 @@ class PracticeTest {
         idle(600)
         assertTrue(stored("c1", "1").single().isCollection)
 
+        // The card, rebound after its question was collected unanswered (as scrolling back to it
+        // does), still takes an answer.
+        random.randomPracticeAdapter.notifyItemChanged(0)
+        idle()
+        val rebound = random.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         val wrong = if (served[0].answer == "1") 1 else 0
-        row(card.findViewById(R.id.lvOptions), wrong).performClick()
+        row(rebound.findViewById(R.id.lvOptions), wrong).performClick()
         await { random.binding.textView5.text.toString() == "1" }
         await { stored("c1", "1").any { it.id == served[0].id && it.myInput == (wrong + 1).toString() } }
         val card0 = random.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView

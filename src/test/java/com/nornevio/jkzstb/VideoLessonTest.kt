@@ -3,6 +3,7 @@ package com.nornevio.jkzstb
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.dream.baselib.utils.LogUtils
 import com.nornevio.jkzstb.databinding.ActivtyVideoBinding
@@ -12,6 +13,7 @@ import com.nornevio.jkzstb.splash.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +77,12 @@ class VideoLessonTest {
         idle(100)
 
         val grid = home.findViewById<RecyclerView>(R.id.second_list_view)
+        // A row that showed a bundled picture, rebound to a lesson whose frame can't be had here,
+        // shows no picture rather than the old one.
+        val bundled = grid.findViewHolderForAdapterPosition(1)!!
+        grid.adapter!!.onBindViewHolder(bundled, 0)
+        idle()
+        assertNull(bundled.itemView.findViewById<ImageView>(R.id.training_item_img).drawable)
         val first = grid.findViewHolderForAdapterPosition(0)
         assertNotNull(first)
         first!!.itemView.performClick()

@@ -1,6 +1,9 @@
 package com.dream.baselib.utils
 
 import android.content.Intent
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
 import android.os.Bundle
@@ -175,7 +178,8 @@ class ActionDispatcher(
                 val i = PracticeActivity.initialIndex
                 // An empty list shows "0" in textQb and observes the query through
                 // PracticeTextUpdater. A non-empty list shows its size and hands the list to case
-                // 6 for the difference.
+                // 6 for the difference. The observer of the list's previous emission goes first.
+                act.getViewModel()._query.removeObservers(act)
                 val isEmpty = list.size == 0
                 if (!isEmpty) {
                     b.textQb.setText(list.size.toString())
@@ -184,7 +188,7 @@ class ActionDispatcher(
                     val callback = ActionDispatcher(6, b, list)
                     val wrapper = ActionObserver(7, callback)
                     // The observer is bound to act's lifecycle, so it is removed when act is
-                    // destroyed. Each time this case runs, another observer is registered.
+                    // destroyed.
                     query.observe(act, wrapper)
                 } else {
                     val vm = act.getViewModel()
@@ -626,7 +630,7 @@ class ActionDispatcher(
                     val remaining = totalQuestions - (wrongB + correctAgain)
                     val helper2 = activity.countDownHelper
                     val elapsed = helper2.formatElapsed()
-                    val rec = RecordBean("2025-9-27 18:48", correctStr, answered.toString(), remaining.toString(), elapsed)
+                    val rec = RecordBean(SimpleDateFormat("yyyy-M-d HH:mm", Locale.getDefault()).format(Date()), correctStr, answered.toString(), remaining.toString(), elapsed)
                     // The new record goes after the existing ones, so the saved list stays in
                     // insertion order.
                     arrayList.add(rec)

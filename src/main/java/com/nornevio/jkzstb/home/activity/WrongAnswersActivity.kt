@@ -172,8 +172,8 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
                 handler.post {
                     val oldSize = wrongAnswerAdapter.resultList.size
                     wrongAnswerAdapter.resultList.addAll(pendingAnswers)
-                    pendingAnswers.clear()
                     wrongAnswerAdapter.notifyItemRangeInserted(oldSize, pendingAnswers.size)
+                    pendingAnswers.clear()
                     binding.answerList.scrollToPosition(oldSize)
                     isAutoScroll = true
                 }
@@ -182,22 +182,19 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
                     isAutoScroll = false
                     val oldSize = wrongAnswerAdapter.resultList.size
                     wrongAnswerAdapter.resultList.addAll(recentAnswers)
-                    pendingAnswers.clear()
                     wrongAnswerAdapter.notifyItemRangeInserted(oldSize, recentAnswers.size)
                     binding.answerList.smoothScrollBy(
                         0,
                         binding.answerList.height * recentAnswers.size
                     )
+                    recentAnswers.clear()
                     handler.postDelayed({
                         isAutoScroll = true
                     }, 3000)
                 }
-                recentAnswers.clear()
             }
-            // Re-posts itself 3000 ms later, plus one more pass through the main loop.
-            handler.postDelayed({
-                handler.post(snapRunnable)
-            }, 3000)
+            // Re-posts itself 3000 ms later, so removeCallbacks(snapRunnable) also stops the next run.
+            handler.postDelayed(snapRunnable, 3000)
         }
     }
 
@@ -225,9 +222,14 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
     }
 
 
+    private var snapScrollListener: SnapScrollListener? = null
+
     fun setupViewPager(recyclerView: RecyclerView) {
         // The listener keeps the list the adapter holds at this moment.
-        recyclerView.addOnScrollListener(SnapScrollListener(this, binding, wrongAnswerAdapter.resultList))
+        // The listener of an earlier refresh goes, so each settle is counted once.
+        snapScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        snapScrollListener = SnapScrollListener(this, binding, wrongAnswerAdapter.resultList)
+        recyclerView.addOnScrollListener(snapScrollListener!!)
     }
 
     override fun getBottomView(): View {

@@ -122,7 +122,7 @@ class CuoOptionsAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.it
             }
         }  else {
 
-            holder.itemView.isEnabled = true
+            holder.itemView.isEnabled = itemsEnabled
 
             // The reset is needed here too, since this holder may last have shown an answered
             // question.

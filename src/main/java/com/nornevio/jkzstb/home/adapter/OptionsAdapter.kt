@@ -132,7 +132,7 @@ class OptionsAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
             }
         }  else {
 
-            holder.itemView.isEnabled = true
+            holder.itemView.isEnabled = itemsEnabled
 
             optionBody.setBackgroundResource(R.drawable.bg_shape_16dp_4dfffafa)
 

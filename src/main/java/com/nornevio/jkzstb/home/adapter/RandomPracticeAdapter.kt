@@ -78,11 +78,10 @@ class RandomPracticeAdapter(private val mContext: Context) :
         adapter.correctAnswer = answer
         adapter.setList(questionOptionList)
         if (resultBean.myInput != null) {
-            // An empty input returns early. The options then keep itemsEnabled true and have no
-            // click listener.
+            // An empty input (a question collected before it was answered) hides the answer info;
+            // the options still get their click listener below.
             if (resultBean.myInput == "") {
                 questionInfo.visibility = View.GONE
-                return
             } else {
                 // 确定用户的答案
                 var myInput1: String = resultBean.myInput

@@ -7,8 +7,10 @@ import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.home.bean.TitleBean
 import extensions.onClick
 
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TitleAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_title_item, null) {
@@ -23,6 +25,8 @@ class TitleAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_t
         val title = item as TitleBean
 
         holder.setText(R.id.training_item_title,title.mTitle)
+            // A frame still loading for the title this row showed before must not land on it.
+            (holder.itemView.tag as? Job)?.cancel()
             // These two titles match by exact text and use bundled pictures. Every other title
             // loads a video frame.
             when {
@@ -34,7 +38,9 @@ class TitleAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.examination_t
                 }
                 else -> {
                     // Other items show a frame taken from their video
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // The picture this row showed before goes; the load ends with the screen.
+                    holder.setImageDrawable(R.id.training_item_img, null)
+                    holder.itemView.tag = (context as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
                         // Time 0 takes the first frame. A null bitmap leaves the image as it was.
                         LoadVideoFrameSuspendLambda(this@TitleAdapter, title, holder).invoke(this)
                     }

@@ -139,6 +139,8 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
                     firstText.setTextColor(Color.parseColor("#FF0000"))
                 }
             } ?: run {
+                // One observer at a time: the one of an earlier bind goes.
+                viewModel._isDaTi.removeObservers(this@SarcticingFragment)
                 viewModel._isDaTi.observe(this@SarcticingFragment) {
                     if (it) {
                         linearLayout.isVisible = false

@@ -149,6 +149,8 @@ class StartTheExamFragment : BaseFragment<FragmentStartTheExamBinding>() {
             }
         }else{
             //进行监听，获取isDaTi的数值
+            // One observer at a time: the one of an earlier bind goes, with its bean.
+            vm._isDaTi.removeObservers(this)
             vm._isDaTi.observe(this) {
                 // For an unanswered question, the correct answer is only revealed once _isDaTi
                 // emits true.

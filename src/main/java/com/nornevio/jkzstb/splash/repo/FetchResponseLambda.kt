@@ -4,4 +4,4 @@ import com.dream.baselib.network.BaseResponse
 import retrofit2.Response
 
 // 对类方法的扩展
-suspend fun SplashRepository.`fetchResponseLambda`(): Response<BaseResponse<String>> = apiService.getRawText()
+suspend fun SplashRepository.`fetchResponseLambda`(url: String): Response<BaseResponse<String>> = apiService.getRawText(url)
