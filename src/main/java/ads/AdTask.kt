@@ -3,7 +3,7 @@ package ads
 import android.app.Activity
 import android.util.Log
 import android.view.ViewGroup
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -120,8 +120,7 @@ class AdTask(
                 @Suppress("UNCHECKED_CAST")
                 val onInforAdLoadListener = data as (Any?) -> Unit
                 val adNative = TTAdSdk.getAdManager().createAdNative(activity)
-                oOOoou15foOOooucb5u15f_2.O00ooťO00ooӂť(
-                    "InforStreamAd",
+                AppConfig.debugLog("InforStreamAd",
                     "InforStreamAd: ${newsListView.width} ${newsListView.height} "
                 )
                 //feed广告请求类型参数

@@ -1,7 +1,7 @@
 package repository
 
 import androidx.lifecycle.LiveData
-import androidx.room.O0Oo0u169O0Oo0uc92u169_2
+import androidx.room.DispatchSupplier
 import app.api.ApiService2
 import com.dream.baselib.network.NetworkClient
 import com.nornevio.jkzstb.home.bean.OptionsBean
@@ -11,10 +11,10 @@ import retrofit2.Response
 
 /**
  * The question service (the Retrofit App registers as "query") and the answer database (the
- * shared AppDatabase built by O0Oo0u169O0Oo0uc92u169_2 case 13).
+ * shared AppDatabase built by DispatchSupplier case 13).
  */
 class MainRepository {
-    val database: AppDatabase = O0Oo0u169O0Oo0uc92u169_2(13).invoke() as AppDatabase
+    val database: AppDatabase = DispatchSupplier(13).invoke() as AppDatabase
 
     private val dao get() = database.resultbeanDao()
 

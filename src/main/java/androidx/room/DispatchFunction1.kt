@@ -9,8 +9,8 @@ import com.dream.common.privacy.PolicyHolder
 import com.nornevio.jkzstb.home.activity.SelectActivity
 import com.nornevio.jkzstb.splash.HomeActivity
 import interceptor.RequestInterceptor
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import kotlinx.coroutines.SpUtil
+import com.bumptech.glide.AppConfig
 
 /**
  * Single-argument counterpart of DispatchFunction0. The argument is cast according to mType.
@@ -22,7 +22,7 @@ class DispatchFunction1(@JvmField val mType: Int) : Function1<Any?, Any?> {
                 (oParam as NetworkConfig).also {
                     // Debug builds use a different base URL from release builds.
                     it.baseUrl =
-                        if (oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ == true) "http://192.168.1.18:9999/" else "https://app-v1.backend.example/"
+                        if (AppConfig.debugMode == true) "http://192.168.1.18:9999/" else "https://app-v1.backend.example/"
                     // Appends to the existing list, so interceptors set earlier stay in place.
                     it.okHttpInterceptors = it.okHttpInterceptors + RequestInterceptor()
                 }
@@ -42,7 +42,7 @@ class DispatchFunction1(@JvmField val mType: Int) : Function1<Any?, Any?> {
                 // Writes only when nothing is stored or the stored links differ, so an identical
                 // object is not rewritten.
                 if (cached == null || cached != response) {
-                    o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`("PRIVACY_POLICY", response)
+                    SpUtil.`putJson`("PRIVACY_POLICY", response)
                 }
                 AppUtils.logDebug("NetDataManager", "getPolicyLinks: $response ")
                 Unit

@@ -6,8 +6,8 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The car service's field codec: the logo fields and the logo path prefix come as Base64 of the
- * text enciphered with the key the same response carries (`v`), in the cipher mode [defaultMode].
- * o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ / O0ooŵO0ooॷŵ are this codec under their other names.
+ * text enciphered with the key the same response carries (v), in the cipher mode [defaultMode].
+ * SpUtil.decodeField / fieldCipherMode are this codec under their other names.
  */
 object StringCodec {
 

@@ -1,11 +1,11 @@
 package com.dream.common
 
 import android.app.Activity
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 
 /** Hears that the start-up ad work is done; [activity] is the screen waiting for it, if any. */
 class AdCompletionCallback(private val activity: Activity?) {
     fun onAdComplete(ready: Boolean) {
-        oOOoou15foOOooucb5u15f_2.O00ooťO00ooӂť("AdCompletionCallback", "ads ready: $ready, waiting: ${activity != null}")
+        AppConfig.debugLog("AdCompletionCallback", "ads ready: $ready, waiting: ${activity != null}")
     }
 }

@@ -11,10 +11,10 @@ import android.webkit.WebView
 
 import androidx.room.DispatchFunction0
 import androidx.room.DispatchFunction1
-import androidx.room.O0Oo0u169O0Oo0uc92u169_2
+import androidx.room.DispatchSupplier
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppConfig
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.base.BaseApplication
 import com.dream.baselib.network.NetworkClient
 import com.dream.baselib.utils.AppHandlerHolder
@@ -32,7 +32,7 @@ import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 
 import me.jessyan.autosize.AutoSize
 
@@ -46,8 +46,8 @@ class App : BaseApplication() {
         super.onCreate()
         val tbDebugMode = resources.getBoolean(R.bool.tb_debug_mode)
         // Read the debug flag first: disk logging, NetworkClient.init, NetworkClient.register and
-        // the UMConfigure log switch all read oOoooĚoOoooюĚ later.
-        oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ = tbDebugMode
+        // the UMConfigure log switch all read debugMode later.
+        AppConfig.debugMode = tbDebugMode
         setupWebViewDataIsolation()
         initCoreComponents()
         initFrameworkModules()
@@ -64,7 +64,7 @@ class App : BaseApplication() {
         // before the other init steps.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName().let { processName ->
-                if (oOoOu15eoOoOue53u15e.O0OooūO0Oooېū(this) != processName) {
+                if (AppInfo.mainProcessName(this) != processName) {
                     WebView.setDataDirectorySuffix(processName)
                 }
             }
@@ -72,14 +72,14 @@ class App : BaseApplication() {
     }
 
     private fun initCoreComponents() {
-        // oOoOŞoOoO๓Ş is set true only as the last step of initFrameworkModules. After one full
+        // initDone is set true only as the last step of initFrameworkModules. After one full
         // run, both init methods return at once. If a step throws first, the next call repeats
         // everything.
-        if (oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş) return
+        if (AppConfig.initDone) return
         AppHandlerHolder.setApplication(this)
         // 1. SP
-        o000u1a1o000u826u1a1_2.oOooOęoOooOၑę = getSharedPreferences("sp_preferences", Context.MODE_PRIVATE)
-        oOOoou15foOOooucb5u15f_2.`O000oŠO000o͗Š`("SpUtil初始化完成")
+        SpUtil.preferences = getSharedPreferences("sp_preferences", Context.MODE_PRIVATE)
+        AppConfig.`infoLog`("SpUtil初始化完成")
 
         // 2. LogUtils 与 Logger
         if (LogUtils.mmkv == null) {
@@ -89,10 +89,10 @@ class App : BaseApplication() {
             LogUtils.mmkv = MMKV.defaultMMKV()
         }
         Logger.addLogAdapter(AndroidLogAdapter())
-        if (oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ == true) {
+        if (AppConfig.debugMode == true) {
             Logger.addLogAdapter(DiskLogAdapter())
         }
-        oOOoou15foOOooucb5u15f_2.oOooOęoOooOၑę = oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ
+        AppConfig.logEnabled = AppConfig.debugMode
 
 
         // 3. AppSettings
@@ -114,39 +114,39 @@ class App : BaseApplication() {
         // Network callbacks arrive asynchronously, so read the status now to give the log below a
         // current value.
         NetworkManager.refreshStatus()
-        oOOoou15foOOooucb5u15f_2.`O000oŠO000o͗Š`("NetworkManager初始化完成，网络状态: ${NetworkManager.isConnected.get()}")
+        AppConfig.`infoLog`("NetworkManager初始化完成，网络状态: ${NetworkManager.isConnected.get()}")
         // 5. AppManager
         registerActivityLifecycleCallbacks(ActivityTracker())
-        oOOoou15foOOooucb5u15f_2.`O000oŠO000o͗Š`("AppManager初始化完成")
+        AppConfig.`infoLog`("AppManager初始化完成")
     }
 
     private fun initFrameworkModules() {
-        if (oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş) return
+        if (AppConfig.initDone) return
         Log.i("ConfigInit","commonlib-version: "+baseContext.getString(R.string.baseLibBuildDate)  +
-                " debug:"+ oOoOu15eoOoOue53u15e.O0oooŷO0oooـŷ())
+                " debug:"+ AppInfo.isDebuggable())
         // Must run before the next line, which builds ApiService from NetworkClient.retrofit.
-        NetworkClient.init(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ, DispatchFunction1(3))
+        NetworkClient.init(AppConfig.debugMode, DispatchFunction1(3))
         ModeClickListener.apiService=NetworkClient.retrofit.create(ApiService::class.java)
         ModeClickListener.getPolicyLinks()
-        if (oOoOu15eoOoOue53u15e.OOo0ŻOOo0૭Ż(this)){
+        if (AppInfo.isMainProcess(this)){
             AppHandlerHolder.startSplashTask(false, AdCompletionCallback(null), 3)
         }
         // 埋点
-        UMConfigure.setLogEnabled(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ==true)
-        UMConfigure.preInit(this, oOoOu15eoOoOue53u15e.O0oOOŲO0oOOࢲŲ(this,"UMENG_KEY"), oOoOu15eoOoOue53u15e.O0oo0ŴO0oo0ဉŴ(this))
+        UMConfigure.setLogEnabled(AppConfig.debugMode==true)
+        UMConfigure.preInit(this, AppInfo.manifestValue(this,"UMENG_KEY"), AppInfo.channelName(this))
         // 广告
         AdManager.createAdvertiser()
         AdManager.preInit(this)
         AutoSize.initCompatMultiProcess(this)
-        oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş = true
+        AppConfig.initDone = true
     }
 
     private fun setupLifecycleListeners() {
         // This is not guarded by the init flag, so it runs on every call.
-        NetworkClient.register(oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ,"query","https://v.juhe.cn/")
+        NetworkClient.register(AppConfig.debugMode,"query","https://v.juhe.cn/")
         // 前后台切换监听
         val onForeground = DispatchFunction0(this, 5)
-        val onBackground = O0Oo0u169O0Oo0uc92u169_2(12)
+        val onBackground = DispatchSupplier(12)
         // observeForever has no lifecycle owner. These observers stay registered for the life of
         // the process.
         LiveEventBus.get<Boolean>("app_foreground").observeForever(EventObserver(onForeground, 0))

@@ -14,7 +14,7 @@ import com.nornevio.jkzstb.home.activity.StartTheExamActivity
 import com.nornevio.jkzstb.home.activity.WrongAnswersActivity
 import com.nornevio.jkzstb.home.bean.RecordBean
 import com.nornevio.jkzstb.home.room.ResultBean
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -92,7 +92,7 @@ class MockExamWrongBookTest {
         find(exam.window.decorView, R.id.tvScore) as TextView?
 
     private fun savedRecords(key: String): List<RecordBean> {
-        val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
+        val json = SpUtil.readString(key)
         return if (json.isEmpty()) emptyList() else Gson().fromJson(json, Array<RecordBean>::class.java).toList()
     }
 
@@ -226,9 +226,9 @@ class MockExamWrongBookTest {
 
     @Test
     fun recordsAreListedForTheirLicenceAndSubjectOnly() {
-        o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`("recordList_c1_1",
+        SpUtil.putJson("recordList_c1_1",
             listOf(RecordBean("2025-9-27 18:48", "92", "100", "0", "20:00"), RecordBean("2025-9-27 18:48", "60", "70", "30", "45:00")))
-        o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`("recordList_c1_4", listOf(RecordBean("2025-9-27 18:48", "95", "100", "0", "10:00")))
+        SpUtil.putJson("recordList_c1_4", listOf(RecordBean("2025-9-27 18:48", "95", "100", "0", "10:00")))
         val records = Robolectric.buildActivity(ExaminationRecordActivity::class.java, extras(ExaminationRecordActivity::class.java))
             .setup().get()
         idle()

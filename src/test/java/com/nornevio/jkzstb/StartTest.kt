@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import appcore.NetworkManager
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import com.dream.baselib.utils.LogUtils
 import com.dream.common.privacy.PrivacyXPopup
 import com.nornevio.jkzstb.splash.ui.SplashActivity
@@ -37,7 +37,7 @@ class StartTest {
     fun launcherStartsThroughAppAndShowsSplash() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(RuntimeEnvironment.getApplication() is App)
-        assertTrue("App's init ran to its end", oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş)
+        assertTrue("App's init ran to its end", AppConfig.initDone)
         assertNotNull(LogUtils.mmkv)
         assertNotNull(NetworkManager.networkCallback)
         assertTrue(activity.binding.progressBar.isShown)

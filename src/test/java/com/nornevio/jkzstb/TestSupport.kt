@@ -3,7 +3,7 @@ package com.nornevio.jkzstb
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import com.dream.baselib.utils.LogUtils
 import org.junit.rules.ExternalResource
 import org.junit.rules.TestWatcher
@@ -24,7 +24,7 @@ import java.time.Duration
  */
 class FreshApp : TestWatcher() {
     override fun finished(description: Description) {
-        oOOoou15foOOooucb5u15f_2.oOoOŞoOoO๓Ş = false
+        AppConfig.initDone = false
         LogUtils.mmkv = null
         com.nornevio.jkzstb.home.room.AppDatabase.instance = null
         com.dream.common.privacy.PolicyHolder.policyLinks = null

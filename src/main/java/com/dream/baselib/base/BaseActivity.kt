@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.room.oOoOu15eoOoOue53u15e
+import androidx.room.BoundDispatchFunction1
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
@@ -22,7 +22,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = oOoOu15eoOoOue53u15e(layoutInflater, 8).invoke(bindingClass(javaClass)) as VB
+        binding = BoundDispatchFunction1(layoutInflater, 8).invoke(bindingClass(javaClass)) as VB
         setContentView(binding.root)
         getContainer()?.let { view ->
             ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->

@@ -4,8 +4,8 @@ import android.content.Intent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import com.bumptech.glide.AppConfig
+import kotlinx.coroutines.SpUtil
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -419,9 +419,9 @@ class ActionDispatcher(
                     val cacheKey = "recordList_${carType}_${identification}"
                     // The trimmed list is saved, then read back and parsed for display. The
                     // adapter therefore shows what the cache returns, not newList itself.
-                    o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`(cacheKey, newList)
+                    SpUtil.`putJson`(cacheKey, newList)
                     val keyA = "recordList_${activity.carType!!}_${activity.identification!!}"
-                    val str = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(keyA)
+                    val str = SpUtil.`readString`(keyA)
                     // An empty cache string or a parse error shows an empty list; the error is
                     // logged with the key.
                     val updated: List<RecordBean> = if (str.length > 0) {
@@ -429,7 +429,7 @@ class ActionDispatcher(
                             val parsed = RecordParser.parse(str)
                             parsed
                         } catch (e: Exception) {
-                            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $keyA", e)
+                            AppConfig.`errorLog`("解析列表失败: $keyA", e)
                             emptyList()
                         }
                     } else {
@@ -601,14 +601,14 @@ class ActionDispatcher(
                     val carType = activity.carType!!
                     val id = activity.identification!!
                     val key = "recordList_${carType}_${id}"
-                    val str = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
+                    val str = SpUtil.`readString`(key)
                     // An empty cache string or a parse failure yields an empty list, so the new
                     // record starts a fresh list and nothing is thrown.
                     val savedRecords: List<RecordBean> = if (str.length > 0) {
                         try {
                             RecordParser.parse(str)
                         } catch (e: Exception) {
-                            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $key", e)
+                            AppConfig.`errorLog`("解析列表失败: $key", e)
                             emptyList()
                         }
                     } else {
@@ -637,7 +637,7 @@ class ActionDispatcher(
                     val carType2 = activity.carType!!
                     val id2 = activity.identification!!
                     val cacheKey = "recordList_${carType2}_${id2}"
-                    o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`(cacheKey, arrayList)
+                    SpUtil.`putJson`(cacheKey, arrayList)
                     activity.finish()
                 }
                 return Unit

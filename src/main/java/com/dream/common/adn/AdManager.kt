@@ -6,8 +6,8 @@ import ads.gromore.adn.GromoreAdnManager
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import androidx.room.O0Oo0u169O0Oo0uc92u169_2
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import androidx.room.DispatchSupplier
+import com.bumptech.glide.AppConfig
 import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.common.api.model.AdLocationResponse
 
@@ -20,18 +20,18 @@ object AdManager {
     private var advertiser: GromoreAdnManager? = null
 
     fun createAdvertiser() {
-        advertiser = O0Oo0u169O0Oo0uc92u169_2(15).invoke() as GromoreAdnManager
+        advertiser = DispatchSupplier(15).invoke() as GromoreAdnManager
     }
 
     fun preInit(context: Context) {
-        AdnHelper.adLocation = O0Oo0u169O0Oo0uc92u169_2(11).invoke() as AdLocationResponse
+        AdnHelper.adLocation = DispatchSupplier(11).invoke() as AdLocationResponse
         advertiser?.init(context, AdnHelper.adLocation!!.appId)
     }
 
     /** Whether the ad placement [key] is switched on: an app id is configured. */
     fun queryKeyState(key: String): Boolean {
         val ready = AdnHelper.adLocation?.appId?.isNotEmpty() == true
-        oOOoou15foOOooucb5u15f_2.O00ooťO00ooӂť("AdManager", "queryKeyState $key: $ready")
+        AppConfig.debugLog("AdManager", "queryKeyState $key: $ready")
         return ready
     }
 

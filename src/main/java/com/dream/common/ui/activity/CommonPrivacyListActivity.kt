@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppInfo
 import com.dream.common.privacy.PolicyHolder
 import com.nornevio.jkzstb.R
 import extensions.onClick
@@ -29,7 +29,7 @@ class CommonPrivacyListActivity : AppCompatActivity() {
         list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, titles)
         list.setOnItemClickListener { _, _, position, _ ->
             if (urls[position].isEmpty()) {
-                oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`(getString(R.string.privacy_list_none), this)
+                AppInfo.showToast(getString(R.string.privacy_list_none), this)
             } else {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urls[position])))
             }

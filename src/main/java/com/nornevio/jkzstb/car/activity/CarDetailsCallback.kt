@@ -3,7 +3,7 @@ package com.nornevio.jkzstb.car.activity
 import com.bumptech.glide.Glide
 import com.brarotro.cjbjcx.bean.CarDetails
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 
 class CarDetailsCallback(val activity: CarDetailsActivity, val kind: Int) : (Any?) -> Unit {
 
@@ -35,8 +35,8 @@ class CarDetailsCallback(val activity: CarDetailsActivity, val kind: Int) : (Any
                     carYearTv.text = data.maxSpeed
                 }
                 // Both parts take the same details.v, and their results are joined in this order.
-                val path = o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(details.p, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), details.v) +
-                        o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(data.logo, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), details.v)
+                val path = SpUtil.decodeField(details.p, SpUtil.fieldCipherMode(), details.v) +
+                        SpUtil.decodeField(data.logo, SpUtil.fieldCipherMode(), details.v)
                 Glide.with(activity).load(path).into(binding.coverIv)
             }
         }

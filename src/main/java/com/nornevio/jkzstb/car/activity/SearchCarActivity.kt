@@ -8,7 +8,7 @@ import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
-import androidx.room.oOoOu15eoOoOue53u15e
+import androidx.room.BoundDispatchFunction1
 import com.nornevio.jkzstb.car.adapter.SearchCarAdapter
 import com.nornevio.jkzstb.car.vm.VehicleSourceViewModle
 import com.nornevio.jkzstb.databinding.ActivitySearchCarBinding
@@ -70,7 +70,7 @@ class SearchCarActivity : BaseActivity<ActivitySearchCarBinding>() {
             // If there is no content, searchResults stays empty and the adapter receives null.
             adapter.setList(it?.content)
             // Hands the key, prefix and brands to the adapter and the search watcher.
-            it?.let { data -> oOoOu15eoOoOue53u15e(this, 11).invoke(data) }
+            it?.let { data -> BoundDispatchFunction1(this, 11).invoke(data) }
         }
     }
 

@@ -10,7 +10,7 @@ import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
 import com.dream.baselib.utils.ActionDispatcher
 import listener.BindingResultListener
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 import extensions.onClick as setSingleClickListener
 
 class CarListAdapter(private val mContext: Context) : BaseQuickAdapter<CarBean, BaseViewHolder>(R.layout.layout_car_item, null) {
@@ -26,8 +26,8 @@ class CarListAdapter(private val mContext: Context) : BaseQuickAdapter<CarBean, 
         val imageView = holder.getView<ImageView>(R.id.car_logo)
         // The path on the right is the adapter property; the local of the same name only shadows
         // it afterwards. An empty path or token is passed through as is.
-        val path = o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(path, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token) +
-                o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(item.picture, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token)
+        val path = SpUtil.decodeField(path, SpUtil.fieldCipherMode(), token) +
+                SpUtil.decodeField(item.picture, SpUtil.fieldCipherMode(), token)
         Glide.with(mContext).load(path).into(imageView)
         holder.setText(R.id.car_name, item.name)
                 .setText(R.id.car_manufacture, item.manufacture)

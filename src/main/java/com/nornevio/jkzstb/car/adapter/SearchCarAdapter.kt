@@ -9,7 +9,7 @@ import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.car.activity.SearchCarActivityHolder
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 import extensions.onClick as setSingleClickListener
 
 class SearchCarAdapter(layoutResId: Int = R.layout.layout_car_item, data: MutableList<CarBean>? = null) : BaseQuickAdapter<CarBean, BaseViewHolder>(layoutResId, data) {
@@ -28,8 +28,8 @@ class SearchCarAdapter(layoutResId: Int = R.layout.layout_car_item, data: Mutabl
         val imageView = holder.getView<ImageView>(R.id.car_logo)
         // The path and token on the right are the adapter properties, and null values are passed
         // on unchanged.
-        val path = o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(path, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token) +
-                o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(item.picture, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token)
+        val path = SpUtil.decodeField(path, SpUtil.fieldCipherMode(), token) +
+                SpUtil.decodeField(item.picture, SpUtil.fieldCipherMode(), token)
         Glide.with(mContext).load(path).into(imageView)
         holder.itemView.setSingleClickListener {
             // With no listener set, clicks do nothing.

@@ -9,7 +9,7 @@ import com.brarotro.cjbjcx.bean.CarListBean
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.car.activity.CarDetailsActivityHolder
 import androidx.room.support.ViewClickDispatcher
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 import extensions.onClick as setSingleClickListener
 
 class TypeCarAdapter(layoutResId: Int = R.layout.layout_vehicle_type_item, data: MutableList<CarListBean>? = null) : BaseQuickAdapter<CarListBean, BaseViewHolder>(layoutResId, data) {
@@ -31,8 +31,8 @@ class TypeCarAdapter(layoutResId: Int = R.layout.layout_vehicle_type_item, data:
         holder.setText(R.id.car_price, item.price)
         holder.setText(R.id.car_manufacture, item.manufacture)
         val imageView = holder.getView<ImageView>(R.id.car_logo)
-        val path = o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(path, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token) +
-                o000u1a1o000u826u1a1_2.O0O0oŦO0O0oࢼŦ(item.logo, o000u1a1o000u826u1a1_2.O0ooŵO0ooॷŵ(), token)
+        val path = SpUtil.decodeField(path, SpUtil.fieldCipherMode(), token) +
+                SpUtil.decodeField(item.logo, SpUtil.fieldCipherMode(), token)
         Glide.with(mContext).load(path).into(imageView)
 
         // Rows are recycled, so both branches set a background; only the row at pos is white.

@@ -5,9 +5,9 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.databinding.ActivityExaminationRecordBinding
 import com.nornevio.jkzstb.home.adapter.RecordAdapter
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 import com.dream.baselib.utils.RecordParser
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import extensions.onClick as setClick
 
 class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>() {
@@ -39,14 +39,14 @@ class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>
         // identification "1" give the key "recordList_c1_1".
         val key = "recordList_${carType!!}" + "_${identification!!}"
 
-        val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
+        val json = SpUtil.`readString`(key)
         // An empty stored string or a parse failure both give an empty list, so the adapter always
         // receives a list.
         val recordList = if (json.isNotEmpty()) {
             try {
                 RecordParser.parse(json)
             } catch (e: Exception) {
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("解析列表失败: $key", e)
+                AppConfig.`errorLog`("解析列表失败: $key", e)
                 emptyList<Any>()
             }
         } else {

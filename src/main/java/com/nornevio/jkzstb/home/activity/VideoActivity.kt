@@ -2,7 +2,7 @@ package com.nornevio.jkzstb.home.activity
 
 import android.net.Uri
 import android.os.Handler
-import androidx.room.oOoOu15eoOoOue53u15e
+import androidx.room.BoundDispatchFunction1
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.databinding.ActivtyVideoBinding
@@ -35,7 +35,7 @@ class VideoActivity : BaseActivity<ActivtyVideoBinding>() {
 
     override fun initListener() {
         binding.run {
-            backIcon.onClick(oOoOu15eoOoOue53u15e(this@VideoActivity, 13))
+            backIcon.onClick(BoundDispatchFunction1(this@VideoActivity, 13))
             rightIcon.onClick(ActionDispatcher(9, this@VideoActivity, this))
             closeIcon.setOnClickListener(VideoSkipClickListener(this, this@VideoActivity, 0))
             volumeIcon.setOnClickListener(VideoSkipClickListener(this, this@VideoActivity, 1))

@@ -9,7 +9,7 @@ import com.nornevio.jkzstb.R
 
 import extensions.onClick
 
-import androidx.room.oOoOu15eoOoOue53u15e
+import androidx.room.BoundDispatchFunction1
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.home.activity.HomeCallbacks.StartExamCallback
 
@@ -63,7 +63,7 @@ class HandInThePaperDialog(context: Context?) : CenterPopupView(context!!) {
         tvCorrectCounts.text = duiCounts.toString()
         // Hand-in saves the record and closes the exam; the other button continues or retakes
         // as gradeFlag says.
-        btVenName.onClick(oOoOu15eoOoOue53u15e(this, 14))
+        btVenName.onClick(BoundDispatchFunction1(this, 14))
         tvAgain.onClick(ActionDispatcher(15, this, tvAgain))
     }
 

@@ -1,7 +1,7 @@
 package com.nornevio.jkzstb.home.fragment
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppConfig
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.DeviceUtils
 import com.dream.common.adn.AdManager
@@ -57,13 +57,13 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
                     // example, "00000abc" gives 2748 and "ffffffff" gives 4294967295. A non-hex
                     // character throws, which keeps the default.
                     val value = rawId.hexToLong(HexFormat.Default).toULong()
-                    oOOoou15foOOooucb5u15f_2.`O00ooťO00ooӂť`("AndroidIdHelper", "get8DigitAndroidId:  $value")
+                    AppConfig.`debugLog`("AndroidIdHelper", "get8DigitAndroidId:  $value")
                     androidId = value.toString()
                 }
             } catch (e: Exception) {
             }
             labelTwo.text = "ID:" + androidId
-            labelOne.text = oOoOu15eoOoOue53u15e.`O0o0oůO0o0oͻů`(requireActivity())
+            labelOne.text = AppInfo.`versionLabel`(requireActivity())
         }
     }
 

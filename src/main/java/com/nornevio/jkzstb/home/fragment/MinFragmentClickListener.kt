@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppConfig
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity
@@ -26,7 +26,7 @@ class MinFragmentClickListener (
         when (index) {
             0 -> {
                 var email = fragment.resources.getString(R.string.contact_email)
-                oOOoou15foOOooucb5u15f_2.`O00ooťO00ooӂť`(fragment.TAG, "openContactUs: ${email} ")
+                AppConfig.`debugLog`(fragment.TAG, "openContactUs: ${email} ")
                 // The clipboard is reached through AppHandlerHolder.getContext() rather than the
                 // fragment's activity.
                 val clipboard =
@@ -34,7 +34,7 @@ class MinFragmentClickListener (
                 // "邮箱" is only the clip label. Just the email text is placed on the clipboard.
                 val clip = ClipData.newPlainText("邮箱", email)
                 clipboard.setPrimaryClip(clip)
-                oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`("邮箱已复制: ${email}", AppHandlerHolder.getContext())
+                AppInfo.`showToast`("邮箱已复制: ${email}", AppHandlerHolder.getContext())
             }
             1 -> {
                 // requireActivity throws if the click arrives after the fragment has detached.
@@ -46,7 +46,7 @@ class MinFragmentClickListener (
                 fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), CommonPrivacyListActivity::class.java))
             }
             else -> {
-                oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`("暂无新版本", fragment.requireActivity())
+                AppInfo.`showToast`("暂无新版本", fragment.requireActivity())
             }
         }
     }

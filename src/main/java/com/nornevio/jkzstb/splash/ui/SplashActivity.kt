@@ -98,10 +98,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         progressJob.cancel()
 
         val intoHome = intent.getStringExtra("type")
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.O00ooťO00ooӂť(TAG, "intoHome: ${intoHome} ")
+        com.bumptech.glide.AppConfig.debugLog(TAG, "intoHome: ${intoHome} ")
 
         if (ItemClickListener.shouldRetain) {
-            com.bumptech.glide.oOOoou15foOOooucb5u15f_2.O00ooťO00ooӂť("UninstallRetainManager", "navigateToRetain:  ")
+            com.bumptech.glide.AppConfig.debugLog("UninstallRetainManager", "navigateToRetain:  ")
 
             val intent = Intent(this, UninstallRetainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

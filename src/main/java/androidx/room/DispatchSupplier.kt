@@ -3,36 +3,36 @@ package androidx.room
 import android.os.Handler
 import android.os.Looper
 import ads.gromore.adn.GromoreAdnManager
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.baselib.utils.GsonUtils
 import com.dream.common.api.model.AdLocationResponse
 import com.google.gson.GsonBuilder
 import com.nornevio.jkzstb.home.room.AppDatabase
 import com.nornevio.jkzstb.home.room.AppDatabaseBuildCallback
-import kotlinx.coroutines.Oooou19dOooou948u19d
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import kotlinx.coroutines.o0O0ou1b2o0O0ou105cu1b2
+import kotlinx.coroutines.CoroutineScopes
+import kotlinx.coroutines.SpUtil
+import kotlinx.coroutines.AppDispatchers
 
 // Shared no-argument lambda; caseIndex selects which body runs.
-class O0Oo0u169O0Oo0uc92u169_2(@JvmField val caseIndex: Int) : () -> Any? {
+class DispatchSupplier(@JvmField val caseIndex: Int) : () -> Any? {
     override fun invoke(): Any? {
         // Any caseIndex not listed, including negatives or values above 16, goes to the else
         // branch. Cases 12 and 14 do nothing and return Unit.
         return when (caseIndex) {
             // Work posted to this handler runs on the main thread.
             7 -> Handler(Looper.getMainLooper())
-            8 -> Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
-                o0O0ou1b2o0O0ou105cu1b2.`oOoooĚoOoooюĚ`.plus(AppHandlerHolder.scopeContext)
+            8 -> CoroutineScopes.`scopeOf`(
+                AppDispatchers.`ioDispatcher`.plus(AppHandlerHolder.scopeContext)
             )
-            9 -> Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
-                oOOoou15foOOooucb5u15f_2.`oOoooĚoOoooюĚ`()
-                    .plus(o0O0ou1b2o0O0ou105cu1b2.`oOoooĚoOoooюĚ`)
+            9 -> CoroutineScopes.`scopeOf`(
+                AppConfig.`mainContext`()
+                    .plus(AppDispatchers.`ioDispatcher`)
                     .plus(AppHandlerHolder.scopeContext)
             )
             10 -> GsonBuilder().create()
             11 -> {
-                val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`("ad_location")
+                val json = SpUtil.`readString`("ad_location")
                 var response: AdLocationResponse? = null
                 // An empty stored string skips parsing and leaves response null. A parse exception
                 // is logged and also leaves it null. Either way the locally configured ids below
@@ -41,27 +41,27 @@ class O0Oo0u169O0Oo0uc92u169_2(@JvmField val caseIndex: Int) : () -> Any? {
                     try {
                         response = GsonUtils.gson.value.fromJson(json, AdLocationResponse::class.java)
                     } catch (e: Exception) {
-                        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("\u89e3\u6790\u5bf9\u8c61\u5931\u8d25: ad_location", e)
+                        AppConfig.`errorLog`("\u89e3\u6790\u5bf9\u8c61\u5931\u8d25: ad_location", e)
                     }
                 }
                 // Without a stored config, build one from the locally configured ad ids
                 response ?: run {
-                    val appId = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                    val appId = com.bumptech.glide.AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_APP_ID"
                     )
-                    val fullScreen = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                    val fullScreen = com.bumptech.glide.AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_FULL_SCREEN"
                     )
-                    val motivationalVideo = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                    val motivationalVideo = com.bumptech.glide.AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_MOTIVATIONAL_VIDEO"
                     )
-                    val halfScreen = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                    val halfScreen = com.bumptech.glide.AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_HALF_SCREEN"
                     )
-                    val banner = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                    val banner = com.bumptech.glide.AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_BANNER"
                     )
-                    val infoStream = com.bumptech.glide.oOoOu15eoOoOue53u15e.`O0oOOŲO0oOOࢲŲ`(
+                    val infoStream = com.bumptech.glide.AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_INFOR_STREAM"
                     )
                     // fullScreen fills two consecutive constructor slots and halfScreen fills

@@ -5,32 +5,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /** The app's log switch and log calls, and its start-up flags. */
-object oOOoou15foOOooucb5u15f_2 {
+object AppConfig {
 
     /** Debug build flag, read from R.bool.tb_debug_mode at start. */
     @JvmField
-    var `oOoooĚoOoooюĚ`: Boolean? = null
+    var debugMode: Boolean? = null
 
     /** Whether logs are written. */
     @JvmField
-    var `oOooOęoOooOၑę`: Boolean? = null
+    var logEnabled: Boolean? = null
 
     /** Set once App's init steps have all run. */
     @JvmField
-    var `oOoOŞoOoO๓Ş`: Boolean = false
+    var initDone: Boolean = false
 
     /** Context of work posted to the main thread. */
-    fun `oOoooĚoOoooюĚ`(): CoroutineContext = Dispatchers.Main
+    fun mainContext(): CoroutineContext = Dispatchers.Main
 
-    fun `O00ooťO00ooӂť`(tag: String, message: String) {
-        if (oOooOęoOooOၑę == true) Logger.t(tag).d(message)
+    fun debugLog(tag: String, message: String) {
+        if (logEnabled == true) Logger.t(tag).d(message)
     }
 
-    fun `O000oŠO000o͗Š`(message: String) {
-        if (oOooOęoOooOၑę == true) Logger.i(message)
+    fun infoLog(message: String) {
+        if (logEnabled == true) Logger.i(message)
     }
 
-    fun `O0o00ŬO0o00̹Ŭ`(message: String, e: Throwable) {
+    fun errorLog(message: String, e: Throwable) {
         Logger.e(e, message)
     }
 }

@@ -3,7 +3,7 @@ package androidx.room
 import android.app.Activity
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import com.dream.baselib.utils.GsonUtils
 import com.brarotro.cjbjcx.bean.CarData
 import com.nornevio.jkzstb.activity.KnowledgeActivity
@@ -15,14 +15,14 @@ import com.nornevio.jkzstb.home.activity.StartExamArgsListener
 import com.nornevio.jkzstb.home.activity.VideoActivity
 import com.nornevio.jkzstb.home.bean.RecordBean
 import com.nornevio.jkzstb.home.dialog.HandInThePaperDialog
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 // Shared one-argument lambda; caseIndex selects which body runs on the captured value.
-class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any? {
+class BoundDispatchFunction1(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         // A captured value or argument of the wrong type throws ClassCastException. Any caseIndex
         // that is not listed does nothing.
@@ -77,14 +77,14 @@ class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex
                 // carType and identification must be non-null, or the !! throws after the dialog is
                 // already dismissed. The key has the form recordList_<type>_<subject>.
                 val key = "recordList_" + examActivity.carType!! + "_" + examActivity.identification!!
-                val json = o000u1a1o000u826u1a1_2.`O0o0oůO0o0oͻů`(key)
+                val json = SpUtil.`readString`(key)
                 // An empty stored string, or a parse exception (which is logged), gives an empty
                 // list, so the new record becomes the only entry.
                 val records: List<*> = if (json.length > 0) {
                     try {
                         GsonUtils.parseList(json)
                     } catch (e: Exception) {
-                        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("\u89e3\u6790\u5217\u8868\u5931\u8d25: " + key, e)
+                        AppConfig.`errorLog`("\u89e3\u6790\u5217\u8868\u5931\u8d25: " + key, e)
                         emptyList<Any?>()
                     }
                 } else {
@@ -104,7 +104,7 @@ class oOoOu15eoOoOue53u15e(@JvmField val captured: Any?, @JvmField val caseIndex
                 list.add(RecordBean(SimpleDateFormat("yyyy-M-d HH:mm", Locale.getDefault()).format(Date()), correctCount, answered, unanswered, duration))
                 // The whole list is written back under the same key, with earlier records in their
                 // order and the new one last.
-                o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`(
+                SpUtil.`putJson`(
                     "recordList_" + examActivity.carType!! + "_" + examActivity.identification!!, list
                 )
                 // The activity finishes only after the record list is saved.

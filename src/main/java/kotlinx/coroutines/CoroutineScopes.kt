@@ -1,0 +1,8 @@
+package kotlinx.coroutines
+
+import kotlin.coroutines.CoroutineContext
+
+/** Builds the app's coroutine scopes. */
+object CoroutineScopes {
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}
