@@ -33,7 +33,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
-import kotlinx.coroutines.StringCodec;
+import com.dream.baselib.utils.StringCodec;
 
 /**
  * Answers in the service's envelope {"code":200,"msg":"success","data":{"p":..,"v":..,"content":[..]}}:

@@ -3,7 +3,7 @@ package ads
 import android.app.Activity
 import android.util.Log
 import android.view.ViewGroup
-import com.bumptech.glide.AppConfig
+import com.dream.baselib.utils.AppConfig
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot

@@ -1,7 +1,7 @@
 package repository
 
 import androidx.lifecycle.LiveData
-import androidx.room.DispatchSupplier
+import com.dream.baselib.utils.DispatchSupplier
 import app.api.ApiService2
 import com.dream.baselib.network.NetworkClient
 import com.nornevio.jkzstb.home.bean.OptionsBean

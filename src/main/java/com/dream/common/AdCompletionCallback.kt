@@ -1,7 +1,7 @@
 package com.dream.common
 
 import android.app.Activity
-import com.bumptech.glide.AppConfig
+import com.dream.baselib.utils.AppConfig
 
 /** Hears that the start-up ad work is done; [activity] is the screen waiting for it, if any. */
 class AdCompletionCallback(private val activity: Activity?) {

@@ -9,12 +9,12 @@ import android.os.Build
 import android.util.Log
 import android.webkit.WebView
 
-import androidx.room.DispatchFunction0
-import androidx.room.DispatchFunction1
-import androidx.room.DispatchSupplier
+import com.dream.baselib.utils.DispatchFunction0
+import com.dream.baselib.utils.DispatchFunction1
+import com.dream.baselib.utils.DispatchSupplier
 
-import com.bumptech.glide.AppConfig
-import com.bumptech.glide.AppInfo
+import com.dream.baselib.utils.AppConfig
+import com.dream.baselib.utils.AppInfo
 import com.dream.baselib.base.BaseApplication
 import com.dream.baselib.network.NetworkClient
 import com.dream.baselib.utils.AppHandlerHolder
@@ -32,7 +32,7 @@ import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 
-import kotlinx.coroutines.SpUtil
+import com.dream.baselib.utils.SpUtil
 
 import me.jessyan.autosize.AutoSize
 

@@ -14,7 +14,7 @@ import com.nornevio.jkzstb.home.activity.StartTheExamActivity
 import com.nornevio.jkzstb.home.activity.WrongAnswersActivity
 import com.nornevio.jkzstb.home.bean.RecordBean
 import com.nornevio.jkzstb.home.room.ResultBean
-import kotlinx.coroutines.SpUtil
+import com.dream.baselib.utils.SpUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import appcore.NetworkManager
-import com.bumptech.glide.AppConfig
+import com.dream.baselib.utils.AppConfig
 import com.dream.baselib.utils.LogUtils
 import com.dream.common.privacy.PrivacyXPopup
 import com.nornevio.jkzstb.splash.ui.SplashActivity

@@ -3,7 +3,7 @@ package com.nornevio.jkzstb
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.bumptech.glide.AppConfig
+import com.dream.baselib.utils.AppConfig
 import com.dream.baselib.utils.LogUtils
 import org.junit.rules.ExternalResource
 import org.junit.rules.TestWatcher

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.room.BoundDispatchFunction1
+import com.dream.baselib.utils.BoundDispatchFunction1
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 

@@ -4,14 +4,11 @@ import android.content.Intent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.bumptech.glide.AppConfig
-import kotlinx.coroutines.SpUtil
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import androidx.profileinstaller.DispatchRunnable
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.base.ActionObserver
 import com.brarotro.cjbjcx.bean.CarBean

@@ -6,8 +6,8 @@ import ads.gromore.adn.GromoreAdnManager
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import androidx.room.DispatchSupplier
-import com.bumptech.glide.AppConfig
+import com.dream.baselib.utils.DispatchSupplier
+import com.dream.baselib.utils.AppConfig
 import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.common.api.model.AdLocationResponse
 

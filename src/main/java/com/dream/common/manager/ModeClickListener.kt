@@ -1,6 +1,6 @@
 package com.dream.common.manager
 
-import androidx.room.DispatchFunction1
+import com.dream.baselib.utils.DispatchFunction1
 import com.dream.baselib.network.requestData
 import com.dream.common.api.ApiService
 import kotlinx.coroutines.MainScope

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.AppInfo
+import com.dream.baselib.utils.AppInfo
 import com.dream.common.privacy.PolicyHolder
 import com.nornevio.jkzstb.R
 import extensions.onClick

@@ -3,7 +3,7 @@ package com.nornevio.jkzstb.car.activity
 import com.bumptech.glide.Glide
 import com.brarotro.cjbjcx.bean.CarDetails
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.SpUtil
+import com.dream.baselib.utils.SpUtil
 
 class CarDetailsCallback(val activity: CarDetailsActivity, val kind: Int) : (Any?) -> Unit {
 

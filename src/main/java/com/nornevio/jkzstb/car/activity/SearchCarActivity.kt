@@ -8,7 +8,7 @@ import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
-import androidx.room.BoundDispatchFunction1
+import com.dream.baselib.utils.BoundDispatchFunction1
 import com.nornevio.jkzstb.car.adapter.SearchCarAdapter
 import com.nornevio.jkzstb.car.vm.VehicleSourceViewModle
 import com.nornevio.jkzstb.databinding.ActivitySearchCarBinding

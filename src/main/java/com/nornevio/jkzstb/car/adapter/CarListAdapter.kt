@@ -10,7 +10,7 @@ import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
 import com.dream.baselib.utils.ActionDispatcher
 import listener.BindingResultListener
-import kotlinx.coroutines.SpUtil
+import com.dream.baselib.utils.SpUtil
 import extensions.onClick as setSingleClickListener
 
 class CarListAdapter(private val mContext: Context) : BaseQuickAdapter<CarBean, BaseViewHolder>(R.layout.layout_car_item, null) {

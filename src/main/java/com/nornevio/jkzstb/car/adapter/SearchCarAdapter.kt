@@ -9,7 +9,7 @@ import com.brarotro.cjbjcx.bean.CarBean
 import com.nornevio.jkzstb.R
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.car.activity.SearchCarActivityHolder
-import kotlinx.coroutines.SpUtil
+import com.dream.baselib.utils.SpUtil
 import extensions.onClick as setSingleClickListener
 
 class SearchCarAdapter(layoutResId: Int = R.layout.layout_car_item, data: MutableList<CarBean>? = null) : BaseQuickAdapter<CarBean, BaseViewHolder>(layoutResId, data) {

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarotro.cjbjcx.bean.CarListBean
 import com.nornevio.jkzstb.R
 import com.nornevio.jkzstb.car.activity.CarDetailsActivityHolder
-import androidx.room.support.ViewClickDispatcher
-import kotlinx.coroutines.SpUtil
+import com.dream.baselib.utils.ViewClickDispatcher
+import com.dream.baselib.utils.SpUtil
 import extensions.onClick as setSingleClickListener
 
 class TypeCarAdapter(layoutResId: Int = R.layout.layout_vehicle_type_item, data: MutableList<CarListBean>? = null) : BaseQuickAdapter<CarListBean, BaseViewHolder>(layoutResId, data) {

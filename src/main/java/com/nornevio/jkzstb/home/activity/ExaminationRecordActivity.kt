@@ -5,9 +5,9 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.databinding.ActivityExaminationRecordBinding
 import com.nornevio.jkzstb.home.adapter.RecordAdapter
-import kotlinx.coroutines.SpUtil
+import com.dream.baselib.utils.SpUtil
 import com.dream.baselib.utils.RecordParser
-import com.bumptech.glide.AppConfig
+import com.dream.baselib.utils.AppConfig
 import extensions.onClick as setClick
 
 class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>() {

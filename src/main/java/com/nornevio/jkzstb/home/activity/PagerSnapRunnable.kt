@@ -2,7 +2,7 @@ package com.nornevio.jkzstb.home.activity
 
 import android.util.Log
 import android.view.View
-import androidx.profileinstaller.DispatchRunnable
+import com.dream.baselib.utils.DispatchRunnable
 
 /**
  * Moves the pager forward one page and updates the position label.

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.DispatchFunction0
+import com.dream.baselib.utils.DispatchFunction0
 import app.countdown.ElapsedCountdown
 import com.dream.baselib.base.ActionObserver
 import com.dream.baselib.base.BaseActivity

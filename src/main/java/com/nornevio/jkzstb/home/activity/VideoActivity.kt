@@ -2,7 +2,7 @@ package com.nornevio.jkzstb.home.activity
 
 import android.net.Uri
 import android.os.Handler
-import androidx.room.BoundDispatchFunction1
+import com.dream.baselib.utils.BoundDispatchFunction1
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.databinding.ActivtyVideoBinding

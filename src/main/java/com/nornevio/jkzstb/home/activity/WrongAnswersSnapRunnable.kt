@@ -1,7 +1,7 @@
 package com.nornevio.jkzstb.home.activity
 
 import android.util.Log
-import androidx.profileinstaller.DispatchRunnable
+import com.dream.baselib.utils.DispatchRunnable
 
 class WrongAnswersSnapRunnable( private val activity: WrongAnswersActivity) : Runnable {
 

@@ -9,7 +9,7 @@ import extensions.onClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nornevio.jkzstb.R
-import androidx.room.support.ViewClickDispatcher
+import com.dream.baselib.utils.ViewClickDispatcher
 
 /**
  * Answers are 1-based digit strings: "1" selects row 0 (A) and "4" selects row 3 (D).

@@ -9,7 +9,7 @@ import com.nornevio.jkzstb.R
 
 import extensions.onClick
 
-import androidx.room.BoundDispatchFunction1
+import com.dream.baselib.utils.BoundDispatchFunction1
 import com.dream.baselib.utils.ActionDispatcher
 import com.nornevio.jkzstb.home.activity.HomeCallbacks.StartExamCallback
 

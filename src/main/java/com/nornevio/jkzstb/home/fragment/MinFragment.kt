@@ -1,7 +1,7 @@
 package com.nornevio.jkzstb.home.fragment
 
-import com.bumptech.glide.AppConfig
-import com.bumptech.glide.AppInfo
+import com.dream.baselib.utils.AppConfig
+import com.dream.baselib.utils.AppInfo
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.DeviceUtils
 import com.dream.common.adn.AdManager

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import com.bumptech.glide.AppConfig
-import com.bumptech.glide.AppInfo
+import com.dream.baselib.utils.AppConfig
+import com.dream.baselib.utils.AppInfo
 import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity

@@ -5,9 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.room.DispatchFunction0
-import androidx.room.DispatchFunction1
+import com.dream.baselib.utils.DispatchFunction0
+import com.dream.baselib.utils.DispatchFunction1
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.utils.AppConfig
 import com.dream.baselib.utils.AppHandlerHolder
 import com.dream.baselib.utils.LogUtils
 import com.dream.common.manager.ItemClickListener
@@ -98,10 +99,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         progressJob.cancel()
 
         val intoHome = intent.getStringExtra("type")
-        com.bumptech.glide.AppConfig.debugLog(TAG, "intoHome: ${intoHome} ")
+        AppConfig.debugLog(TAG, "intoHome: ${intoHome} ")
 
         if (ItemClickListener.shouldRetain) {
-            com.bumptech.glide.AppConfig.debugLog("UninstallRetainManager", "navigateToRetain:  ")
+            AppConfig.debugLog("UninstallRetainManager", "navigateToRetain:  ")
 
             val intent = Intent(this, UninstallRetainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

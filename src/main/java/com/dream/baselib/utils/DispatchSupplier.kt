@@ -1,18 +1,13 @@
-package androidx.room
+package com.dream.baselib.utils
 
 import android.os.Handler
 import android.os.Looper
+import androidx.room.Room
 import ads.gromore.adn.GromoreAdnManager
-import com.bumptech.glide.AppConfig
-import com.dream.baselib.utils.AppHandlerHolder
-import com.dream.baselib.utils.GsonUtils
 import com.dream.common.api.model.AdLocationResponse
 import com.google.gson.GsonBuilder
 import com.nornevio.jkzstb.home.room.AppDatabase
 import com.nornevio.jkzstb.home.room.AppDatabaseBuildCallback
-import kotlinx.coroutines.CoroutineScopes
-import kotlinx.coroutines.SpUtil
-import kotlinx.coroutines.AppDispatchers
 
 // Shared no-argument lambda; caseIndex selects which body runs.
 class DispatchSupplier(@JvmField val caseIndex: Int) : () -> Any? {
@@ -46,22 +41,22 @@ class DispatchSupplier(@JvmField val caseIndex: Int) : () -> Any? {
                 }
                 // Without a stored config, build one from the locally configured ad ids
                 response ?: run {
-                    val appId = com.bumptech.glide.AppInfo.`manifestValue`(
+                    val appId = AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_APP_ID"
                     )
-                    val fullScreen = com.bumptech.glide.AppInfo.`manifestValue`(
+                    val fullScreen = AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_FULL_SCREEN"
                     )
-                    val motivationalVideo = com.bumptech.glide.AppInfo.`manifestValue`(
+                    val motivationalVideo = AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_MOTIVATIONAL_VIDEO"
                     )
-                    val halfScreen = com.bumptech.glide.AppInfo.`manifestValue`(
+                    val halfScreen = AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_HALF_SCREEN"
                     )
-                    val banner = com.bumptech.glide.AppInfo.`manifestValue`(
+                    val banner = AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_BANNER"
                     )
-                    val infoStream = com.bumptech.glide.AppInfo.`manifestValue`(
+                    val infoStream = AppInfo.`manifestValue`(
                         AppHandlerHolder.getContext(), "AD_INFOR_STREAM"
                     )
                     // fullScreen fills two consecutive constructor slots and halfScreen fills

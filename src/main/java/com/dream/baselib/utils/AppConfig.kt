@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package com.dream.baselib.utils
 
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.Dispatchers

@@ -1,4 +1,4 @@
-package kotlinx.coroutines
+package com.dream.baselib.utils
 
 import java.util.Base64
 import javax.crypto.Cipher

@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package com.dream.baselib.utils
 
 import android.widget.Toast
 

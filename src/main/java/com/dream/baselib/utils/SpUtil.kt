@@ -1,7 +1,6 @@
-package kotlinx.coroutines
+package com.dream.baselib.utils
 
 import android.content.SharedPreferences
-import com.dream.baselib.utils.GsonUtils
 
 /** The app's SharedPreferences store ("sp_preferences"), objects kept as JSON. */
 object SpUtil {

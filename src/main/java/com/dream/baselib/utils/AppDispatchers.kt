@@ -1,4 +1,7 @@
-package kotlinx.coroutines
+package com.dream.baselib.utils
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /** The dispatcher of the app's background work. */
 object AppDispatchers {

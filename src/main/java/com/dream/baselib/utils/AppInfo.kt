@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package com.dream.baselib.utils
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import androidx.profileinstaller.DispatchRunnable
 
 /** App facts read from the package (process, debug flag, manifest meta-data, version) and toasts. */
 object AppInfo {

@@ -1,9 +1,7 @@
-package com.bumptech.glide
+package com.dream.baselib.utils
 
 import android.util.Log
-import com.dream.baselib.utils.GsonUtils
 import com.dream.common.api.model.PolicyLinksResponse
-import kotlinx.coroutines.SpUtil
 
 /** Logs of the network data calls and the stored privacy-policy links. */
 object AppUtils {

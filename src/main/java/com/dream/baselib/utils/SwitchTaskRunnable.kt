@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package com.dream.baselib.utils
 
 import com.nornevio.jkzstb.home.activity.StartPracticingTwoActivity
 import kotlin.system.exitProcess

@@ -1,5 +1,6 @@
-package kotlinx.coroutines
+package com.dream.baselib.utils
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 /** Builds the app's coroutine scopes. */

@@ -1,16 +1,13 @@
-package androidx.room
+package com.dream.baselib.utils
 
 import android.content.Context
 import android.content.Intent
-import com.bumptech.glide.AppUtils
 import com.dream.baselib.network.NetworkConfig
 import com.dream.common.api.model.PolicyLinksResponse
 import com.dream.common.privacy.PolicyHolder
 import com.nornevio.jkzstb.home.activity.SelectActivity
 import com.nornevio.jkzstb.splash.HomeActivity
 import interceptor.RequestInterceptor
-import kotlinx.coroutines.SpUtil
-import com.bumptech.glide.AppConfig
 
 /**
  * Single-argument counterpart of DispatchFunction0. The argument is cast according to mType.

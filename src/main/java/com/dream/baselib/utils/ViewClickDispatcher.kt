@@ -1,12 +1,10 @@
-package androidx.room.support
+package com.dream.baselib.utils
 
 import android.view.View
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.base.ActionObserver
-import com.dream.baselib.utils.ActionDispatcher
-import com.dream.baselib.utils.AppHandlerHolder
 import com.brarotro.cjbjcx.bean.CarListBean
 import com.nornevio.jkzstb.car.adapter.TypeCarAdapter
 import com.nornevio.jkzstb.databinding.ActivityCarDetailsBinding
@@ -28,7 +26,6 @@ import com.nornevio.jkzstb.home.fragment.ResultItemBinder
 import com.nornevio.jkzstb.home.fragment.SarcticingFragment
 import com.nornevio.jkzstb.home.fragment.StartTheExamFragment
 import com.nornevio.jkzstb.home.vm.HomeViewModel
-import kotlinx.coroutines.StringCodec
 
 /**
  * Shared callback whose behaviour is selected by [kind]: a database action or the

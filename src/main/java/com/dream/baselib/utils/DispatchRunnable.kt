@@ -1,9 +1,8 @@
-package androidx.profileinstaller
+package com.dream.baselib.utils
 
 import android.content.Context
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.ToastHolder
 import com.nornevio.jkzstb.databinding.ActivityStartPracticingBinding
 import com.nornevio.jkzstb.databinding.ActivityStartTheExamBinding
 import com.nornevio.jkzstb.databinding.ActivityWrongAnswersBinding

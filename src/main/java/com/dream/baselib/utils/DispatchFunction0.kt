@@ -1,9 +1,8 @@
-package androidx.room
+package com.dream.baselib.utils
 
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import com.dream.baselib.utils.LogUtils
 import com.dream.common.adn.AdManager
 import com.nornevio.jkzstb.App
 import com.nornevio.jkzstb.home.activity.StartTheExamActivity

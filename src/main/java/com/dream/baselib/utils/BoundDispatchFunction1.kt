@@ -1,10 +1,8 @@
-package androidx.room
+package com.dream.baselib.utils
 
 import android.app.Activity
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.AppConfig
-import com.dream.baselib.utils.GsonUtils
 import com.brarotro.cjbjcx.bean.CarData
 import com.nornevio.jkzstb.activity.KnowledgeActivity
 import com.nornevio.jkzstb.car.activity.SearchCarActivity
@@ -15,7 +13,6 @@ import com.nornevio.jkzstb.home.activity.StartExamArgsListener
 import com.nornevio.jkzstb.home.activity.VideoActivity
 import com.nornevio.jkzstb.home.bean.RecordBean
 import com.nornevio.jkzstb.home.dialog.HandInThePaperDialog
-import kotlinx.coroutines.SpUtil
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
