@@ -356,15 +356,15 @@ class ActionDispatcher(
 
                         2 -> {
                             fragment as StartTheExamActivity
-                            // For the exam screen the position is stored in examTime. The counter
+                            // For the exam screen the position is stored in questionIndex. The counter
                             // below is read back from that field.
-                            fragment.examTime = maybePos
+                            fragment.questionIndex = maybePos
                             val b = fragment.binding
                             b.questionList.scrollToPosition(maybePos)
                             val h = DispatchRunnable(maybePos, b, 3, fragment)
                             b.questionList.post(h)
                             val tv = fragment.binding.scoreText
-                            val v = fragment.examTime
+                            val v = fragment.questionIndex
                             val next = v + 1
                             val practiceAdapter = fragment.randomPracticeAdapter
                             val data = practiceAdapter.data
@@ -697,12 +697,12 @@ class ActionDispatcher(
                     2 -> {
                         if (state) {
                             frag as StartTheExamActivity
-                            frag.isSubmitted = true
+                            frag.isAutoNext = true
                             val b = binding as ActivityStartTheExamBinding
                             b.navIcon.setImageResource(2131166074)
                         } else {
                             frag as StartTheExamActivity
-                            frag.isSubmitted = false
+                            frag.isAutoNext = false
                             val b = binding as ActivityStartTheExamBinding
                             b.navIcon.setImageResource(2131166073)
                         }

@@ -160,7 +160,7 @@ class ViewClickDispatcher(
                                                 // ms when autoNext is set. The practice branch above
                                                 // counts a correct answer without posting the
                                                 // runnable.
-                                                if (activity.isSubmitted) {
+                                                if (activity.isAutoNext) {
                                                     AppHandlerHolder.getHandler()
                                                         .postDelayed(activity.viewPagerCallback, 2000L)
                                                 }
@@ -235,7 +235,7 @@ class ViewClickDispatcher(
                                                 resultBean.myInputs = ""
                                                 activity.getViewModel()
                                                     .insterResultBean(resultBean)
-                                                if (activity.isSubmitted) {
+                                                if (activity.isAutoNext) {
                                                     AppHandlerHolder.getHandler()
                                                         .postDelayed(activity.viewPagerCallback, 2000L)
                                                 }

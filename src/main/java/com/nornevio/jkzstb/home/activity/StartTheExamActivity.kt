@@ -34,9 +34,9 @@ class StartTheExamActivity : BaseActivity<ActivityStartTheExamBinding>() {
     /** The questions shown, in the adapter's order. */
     val resultList = ArrayList<ResultBean>()
     /** Position of the question on screen. */
-    var examTime = DEFAULT_POSITION
+    var questionIndex = DEFAULT_POSITION
     /** Auto-next: after an answer the next question follows 2000 ms later. */
-    var isSubmitted = false
+    var isAutoNext = false
     /** Moves to the next question. */
     val viewPagerCallback = StartTheExamSnapRunnable(this)
     private var handInDialog: HandInThePaperDialog? = null

@@ -30,7 +30,7 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
                             typedResult.result
                         ))
                         // resultList keeps the same questions as the adapter and is indexed by
-                        // examTime in the else branch.
+                        // questionIndex in the else branch.
                         activity.resultList.addAll(typedResult.result)
                     }
 
@@ -38,7 +38,7 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
             }
 
             1 -> {
-                val list = result as List<String>
+                val list = result as List<*>
                 activity.binding.submitText.text = list.size.toString()
                 // Case 1 and case 2 each write their own count and read the other's back from its
                 // text; toInt throws if that text is not a whole number.
@@ -53,7 +53,7 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
             }
 
             2 -> {
-                val list = result as List<String>
+                val list = result as List<*>
                 activity.binding.countText.text = list.size.toString()
                 val submitCount = activity.binding.submitText.text.toString().toInt()
                 if (list.size + submitCount == 100) {
@@ -77,9 +77,9 @@ class StartTheExamCallback(private val activity: StartTheExamActivity, private v
                 activity.submitPaper()
             }
             else -> {
-                // examTime must be a valid index into resultList, and carType and identification
+                // questionIndex must be a valid index into resultList, and carType and identification
                 // must be set, or this throws.
-                val resultBean = activity.resultList[activity.examTime]
+                val resultBean = activity.resultList[activity.questionIndex]
                 val stored = activity.getViewModel().getByIdAndCarType(resultBean.id, activity.carType!!, activity.identification!!)
                 // Read once: the toggle's own write must not feed back into it.
                 stored.observe(activity, ActionObserver(10) { stored.removeObservers(activity); ActionDispatcher(8, activity, resultBean)(it) })

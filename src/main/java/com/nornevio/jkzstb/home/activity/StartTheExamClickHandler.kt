@@ -20,15 +20,15 @@ class StartTheExamClickHandler(
     override fun invoke(p1: View) {
         when (eventType) {
             0 -> {
-                // isSubmitted serves as the auto flag here: it is flipped, sent to setIsZiDong,
+                // isAutoNext is flipped, sent to setIsZiDong,
                 // then the icon follows.
-                if(mActivity.isSubmitted){
-                    mActivity.isSubmitted = false
-                    mActivity.getViewModel().setIsZiDong(mActivity.isSubmitted)
+                if(mActivity.isAutoNext){
+                    mActivity.isAutoNext = false
+                    mActivity.getViewModel().setIsZiDong(mActivity.isAutoNext)
                     mBinding.navIcon.setImageResource(R.drawable.switch_close)
                 }else{
-                    mActivity.isSubmitted = true
-                    mActivity.getViewModel().setIsZiDong(mActivity.isSubmitted)
+                    mActivity.isAutoNext = true
+                    mActivity.getViewModel().setIsZiDong(mActivity.isAutoNext)
                     mBinding.navIcon.setImageResource(R.drawable.switch_open)
                 }
             }
@@ -42,7 +42,7 @@ class StartTheExamClickHandler(
                         mBinding.scoreText.text.toString(),
                         mBinding.countText.text.toString(),
                         mBinding.submitText.text.toString(),
-                        mActivity.isSubmitted,
+                        mActivity.isAutoNext,
                         mActivity.resultList,
                         BaseActivityBindingListener(mActivity, mBinding, 2)
                     )

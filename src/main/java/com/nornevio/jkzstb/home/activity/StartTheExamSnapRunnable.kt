@@ -17,7 +17,7 @@ class StartTheExamSnapRunnable( private val activity: StartTheExamActivity) : Ru
             if (currentPosition != -1) {
                 activity.binding.questionList.scrollToPosition(currentPosition + 1)
                 // The question on screen, as a swipe sets it (collecting acts on it).
-                activity.examTime = currentPosition + 1
+                activity.questionIndex = currentPosition + 1
                 // Posted rather than run now, so it runs after the scroll request.
                 activity.binding.questionList.post(DispatchRunnable(currentPosition + 1, activity.binding,3,activity ))
                 // The counter is 1-based, so snapped index 4 moves to index 5 and shows "6/total".

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nornevio.jkzstb.databinding.ActivityStartTheExamBinding
 
 /**
- * Once a swipe in the exam settles, keeps the question's position in examTime and shows the
+ * Once a swipe in the exam settles, keeps the question's position in questionIndex and shows the
  * 1-based counter over the list size ("5/100").
  */
 class ViewPagerScrollListener(
@@ -18,7 +18,7 @@ class ViewPagerScrollListener(
             val snapView = activity.snapHelper.findSnapView(binding.questionList.layoutManager) ?: return
             val position = binding.questionList.layoutManager?.getPosition(snapView) ?: RecyclerView.NO_POSITION
             if (position != RecyclerView.NO_POSITION) {
-                activity.examTime = position
+                activity.questionIndex = position
                 binding.scoreText.text = "${position + 1}/${list.size}"
             }
         }
