@@ -39,7 +39,7 @@ class CarListAdapter(private val mContext: Context) : BaseQuickAdapter<CarBean, 
         if (holder.position == 0) {
             holder.getView<View>(R.id.initial).visibility = View.VISIBLE
         } else {
-            val preCarInfo = data[holder.position - 1] as CarBean
+            val preCarInfo = data[holder.position - 1]
             if (item.initial != preCarInfo.initial) {
                 holder.getView<View>(R.id.initial).visibility = View.VISIBLE
             } else {

@@ -45,12 +45,12 @@ class HelpExamFragment : BaseFragment<FragmentHelpExamBinding>() {
         precautionsAdapter = PrecautionsAdapter()
         // With three columns, the five precaution items fill one row of three and a second row of
         // two.
-        binding!!.secondaryList.layoutManager = GridLayoutManager(requireActivity(), 3)
-        binding!!.secondaryList.adapter = precautionsAdapter
+        binding.secondaryList.layoutManager = GridLayoutManager(requireActivity(), 3)
+        binding.secondaryList.adapter = precautionsAdapter
 
         commonAdapter = CommonAdapter()
-        binding!!.primaryList.layoutManager = LinearLayoutManager(requireActivity())
-        binding!!.primaryList.adapter = commonAdapter
+        binding.primaryList.layoutManager = LinearLayoutManager(requireActivity())
+        binding.primaryList.adapter = commonAdapter
 
         precautionItems.clear()
         precautionItems.add(TechniqueBean("报名流程", R.drawable.baoming, R.drawable.baoming_bg))

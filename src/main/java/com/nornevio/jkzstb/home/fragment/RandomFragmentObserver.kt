@@ -20,7 +20,7 @@ class RandomFragmentObserver(
                     fragment.mIdentification
                 ).observe(fragment) { pageItem ->
                     if (pageItem != null) {
-                        fragment.showQuestion(pageItem as ResultBean)
+                        fragment.showQuestion(pageItem)
                     } else
                         fragment.showQuestion(fragment.pageItem)
                 }

@@ -16,7 +16,7 @@ class SarcticingFragmentObserver(
             0 -> {
                 var aBoolean = (obj as ResultBean?)
                 if (aBoolean != null) {
-                    fragment.bindQuestion(aBoolean as ResultBean)
+                    fragment.bindQuestion(aBoolean)
                 } else
                     fragment.bindQuestion(fragment.pageItem)
             }
@@ -24,7 +24,7 @@ class SarcticingFragmentObserver(
             else -> {
                 var aBoolean = (obj as ResultBean?)
                 if (aBoolean != null) {
-                    fragment.bindQuestion(aBoolean as ResultBean)
+                    fragment.bindQuestion(aBoolean)
                 } else
                     fragment.bindQuestion(fragment.pageItem)
             }

@@ -20,7 +20,7 @@ class StartTheExamFragmentObserver(
                     fragment.mIdentification,
                 ).observe(fragment) { pageItem ->
                     if (pageItem != null) {
-                        fragment.bindPage(pageItem as ResultBean)
+                        fragment.bindPage(pageItem)
                     } else{
                         // A null lookup result falls back to fragment.pageItem, so a page is still
                         // bound.

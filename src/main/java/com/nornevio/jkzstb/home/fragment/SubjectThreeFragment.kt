@@ -26,7 +26,7 @@ class SubjectThreeFragment : BaseFragment<FragmentSubjectThreeBinding>() {
      */
     override fun initView() {
         titleAdapter = TitleAdapter()
-        binding!!.run {
+        binding.run {
             // Two columns for five titles gives rows of 2, 2 and 1.
             secondRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
             secondRecyclerView.adapter = titleAdapter
@@ -93,7 +93,7 @@ class SubjectThreeFragment : BaseFragment<FragmentSubjectThreeBinding>() {
     }
 
     override fun initListener() {
-        binding!!.run {
+        binding.run {
             // Both tab buttons get a toggle over the same binding. Index 0 or 1 is the only thing
             // that tells them apart.
             subtitleText.onClick(SubjectThreeTabColorToggle(this, 0))

@@ -22,7 +22,7 @@ class SubjectTwoFragment : BaseFragment<FragmentSubjectTwoBinding>() {
 
     override fun initView() {
         titleAdapter = TitleAdapter()
-        binding!!.run {
+        binding.run {
             // Two columns for five titles gives rows of 2, 2 and 1.
             secondListView.layoutManager = GridLayoutManager(requireActivity(), 2)
             secondListView.adapter = titleAdapter
@@ -93,7 +93,7 @@ class SubjectTwoFragment : BaseFragment<FragmentSubjectTwoBinding>() {
     }
 
     override fun initListener() {
-        binding!!.run {
+        binding.run {
             // Index 0 and 1 are the only difference between the two toggles, which share one
             // binding.
             subtitleText.onClick(SubjectTwoTabColorToggle(this, 0))
