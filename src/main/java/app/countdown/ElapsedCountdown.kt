@@ -16,7 +16,7 @@ class ElapsedCountdown(val textView: TextView) {
 
     var timer: CountDownTimer? = null
     // 倒计时总时长（毫秒）
-    var durationMillis: Long = 45 * 60 * 1000L //毫秒
+    var durationMillis: Long = EXAM_MILLIS //毫秒
     // 倒计时完成时的回调
     var finishCallback: (() -> Unit)? = null
 
@@ -47,14 +47,14 @@ class ElapsedCountdown(val textView: TextView) {
         }
     }
 
-    fun start2(onFinish: () -> Unit) {
+    fun startOrResume(onFinish: () -> Unit) {
         // 保存回调
         finishCallback = onFinish
         // A fresh start restores 45 minutes; a resume keeps the durationMillis left by the last
         // tick.
         if (!paused) {
             // 重新开始，恢复默认时长
-            durationMillis = 45 * 60 * 1000L
+            durationMillis = EXAM_MILLIS
             accumulatedPause = 0L
             startTime = System.currentTimeMillis()
         } else {
@@ -73,4 +73,8 @@ class ElapsedCountdown(val textView: TextView) {
         timer = DisplayCountDownTimer(this, displayStamp).start()
     }
 
+    companion object {
+        /** The exam's 45 minutes. */
+        const val EXAM_MILLIS = 45 * 60 * 1000L
+    }
 }

@@ -588,9 +588,9 @@ class ActionDispatcher(
                         val callback = helper.finishCallback
                         if (callback == null) {
                             val cb = activity.timeUpCallback
-                            helper.start2(cb)
+                            helper.startOrResume(cb)
                         } else {
-                            helper.start2(callback)
+                            helper.startOrResume(callback)
                         }
                     }
                 } else if (isNext == "2") {

@@ -54,7 +54,7 @@ class StartTheExamActivity : BaseActivity<ActivityStartTheExamBinding>() {
         // The countdown clears its start and pause times after this returns; freeze at the full time then.
         AppHandlerHolder.getHandler().post {
             countDownHelper.paused = true
-            countDownHelper.pausedAt = countDownHelper.startTime + EXAM_MILLIS
+            countDownHelper.pausedAt = countDownHelper.startTime + ElapsedCountdown.EXAM_MILLIS
         }
     }
 
@@ -99,7 +99,7 @@ class StartTheExamActivity : BaseActivity<ActivityStartTheExamBinding>() {
             it["model"] = carType!!
             it["testType"] = "rand"
         })
-        countDownHelper.start2(timeUpCallback)
+        countDownHelper.startOrResume(timeUpCallback)
     }
 
     override fun showAd() {
@@ -136,7 +136,5 @@ class StartTheExamActivity : BaseActivity<ActivityStartTheExamBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
-        /** The exam's 45 minutes, as ElapsedCountdown.start2 counts them. */
-        const val EXAM_MILLIS = 45 * 60 * 1000L
     }
 }

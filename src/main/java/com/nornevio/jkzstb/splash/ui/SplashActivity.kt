@@ -70,8 +70,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             AppHandlerHolder.runTask(checkAuth = false, continueCallback = { continueCallback() })
         } else {
             // 显示隐私协议
-            val examStatsRecorder = XPopup.Builder(this)
-            val popupConfig = examStatsRecorder.popupInfo
+            val popupBuilder = XPopup.Builder(this)
+            val popupConfig = popupBuilder.popupInfo
             // Back press and outside taps cannot close the dialog, so the user must answer it.
             popupConfig.dismissOnBackPressed = false
             popupConfig.dismissOnTouchOutside = false
@@ -79,9 +79,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             popupConfig.hasStatusBar = true
             popupConfig.hasNavigationBar = true
             popupConfig.isViewMode = true
-            val clipboardPolicy: BasePopupView = PrivacyXPopup(this, continueCallback)
-            clipboardPolicy.popupInfo = examStatsRecorder.popupInfo
-            clipboardPolicy.show()
+            val privacyPopup: BasePopupView = PrivacyXPopup(this, continueCallback)
+            privacyPopup.popupInfo = popupBuilder.popupInfo
+            privacyPopup.show()
         }
 
     }
