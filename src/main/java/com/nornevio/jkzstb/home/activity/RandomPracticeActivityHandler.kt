@@ -30,14 +30,14 @@ class RandomPracticeActivityHandler(
                 val view = t as View
                 val j = RandomPracticeActivity.requestCode
                 // currentIndex must be a valid index into resultList, or get throws.
-                val requestPaper = activity.resultList.get(activity.currentIndex)
-                var liveData = activity.getViewModel()
-                var id = liveData.getByIdAndCarType(
-                    requestPaper.id,
+                val currentQuestion = activity.resultList.get(activity.currentIndex)
+                var questionViewModel = activity.getViewModel()
+                var id = questionViewModel.getByIdAndCarType(
+                    currentQuestion.id,
                     activity.carType!!,
                     activity.identification!!
                 )
-                val dispatcher = ActionDispatcher(7, activity, requestPaper)
+                val dispatcher = ActionDispatcher(7, activity, currentQuestion)
                 // Read once: the toggle's own write must not feed back into it.
                 id.observe(activity, ActionObserver(8) { id.removeObservers(activity); dispatcher(it) })
             }

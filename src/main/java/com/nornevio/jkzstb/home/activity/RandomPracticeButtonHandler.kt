@@ -41,9 +41,9 @@ class RandomPracticeButtonHandler(
                secTextView.setBackgroundColor(0)
                val secondColor = Color.parseColor("#555555")
                secTextView.setTextColor(secondColor)
-               var liveData1 = activity.getViewModel()
+               var practiceViewModel = activity.getViewModel()
                // Mode 0 mirrors mode 1: setIsDaTi is false and showAnswers is true.
-               liveData1.setIsDaTi(false)
+               practiceViewModel.setIsDaTi(false)
                activity.randomPracticeAdapter.clickable = false
                // A full refresh, so every visible item redraws with the new showAnswers flag.
                activity.randomPracticeAdapter.notifyDataSetChanged() }
@@ -59,8 +59,8 @@ class RandomPracticeButtonHandler(
                firstTextView.setBackgroundColor(0)
                var firstColor = Color.parseColor("#555555")
                firstTextView.setTextColor(firstColor)
-               var liveData1 = activity.getViewModel()
-               liveData1.setIsDaTi(true)
+               var practiceViewModel = activity.getViewModel()
+               practiceViewModel.setIsDaTi(true)
                activity.randomPracticeAdapter.clickable = true
                activity.randomPracticeAdapter.notifyDataSetChanged()
 
@@ -73,13 +73,13 @@ class RandomPracticeButtonHandler(
                // match.
                if (activity.autoPlay) {
                    activity.autoPlay = false
-                   var liveData1 = activity.getViewModel()
-                   liveData1.setIsZiDong(activity.autoPlay)
+                   var practiceViewModel = activity.getViewModel()
+                   practiceViewModel.setIsZiDong(activity.autoPlay)
                    binding.topImageView.setImageResource(R.drawable.icon_time_off)
                } else {
                    activity.autoPlay = true
-                   var liveData1 = activity.getViewModel()
-                   liveData1.setIsZiDong(activity.autoPlay)
+                   var practiceViewModel = activity.getViewModel()
+                   practiceViewModel.setIsZiDong(activity.autoPlay)
                    binding.topImageView.setImageResource(R.drawable.icon_time_on)
                }
            }
@@ -87,11 +87,11 @@ class RandomPracticeButtonHandler(
            else -> {
                val instance = view as View
                val i = RandomPracticeActivity.requestCode
-               val practiceDialog = XPopup.Builder(activity)
-               practiceDialog.isDestroyOnDismiss(true)
+               val dialogBuilder = XPopup.Builder(activity)
+               dialogBuilder.isDestroyOnDismiss(true)
                // Counters are passed as their current on-screen text, so the dialog shows exactly
                // what the labels show.
-               val practicedialog = PracticeDialog(
+               val answerCard = PracticeDialog(
                    activity,
                    binding.textView4.text.toString(),
                    binding.textView22.text.toString(),
@@ -104,8 +104,8 @@ class RandomPracticeButtonHandler(
                        0
                    )
                )
-               practicedialog.popupInfo = practiceDialog.popupInfo
-               practicedialog.show()
+               answerCard.popupInfo = dialogBuilder.popupInfo
+               answerCard.show()
            }
        }
     }
