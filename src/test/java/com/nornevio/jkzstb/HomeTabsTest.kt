@@ -46,8 +46,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Issue 4: the Home tab (J6) with its subject dialog, the knowledge pages (J7), the Mine tab (J8)
- * and the automatic/manual switch of the subject 2/3 pages (J15), each through HomeActivity.
+ * The Home tab with its subject dialog, the knowledge pages, the Mine tab
+ * and the automatic/manual switch of the subject 2/3 pages, each through HomeActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -108,7 +108,7 @@ class HomeTabsTest {
 
     private fun imageOf(view: ImageView): Int = shadowOf(view.drawable).createdFromResId
 
-    // J6: the stored choice picks the licence text and the subject page; the rows open their screens.
+    // The stored choice picks the licence text and the subject page; the rows open their screens.
     @Test
     fun homeTabShowsChoiceAndOpensSelectAndWrongAnswers() {
         val home = home("a2_1")
@@ -143,7 +143,7 @@ class HomeTabsTest {
         }
     }
 
-    // J6: the subject dialog's choice is stored and the page follows it.
+    // The subject dialog's choice is stored and the page follows it.
     @Test
     fun subjectDialogChangesStoredChoiceAndPage() {
         val home = home("c1_1")
@@ -173,7 +173,7 @@ class HomeTabsTest {
         assertEquals("小车C1/C2/C3", fragment.binding.titleText.text.toString())
     }
 
-    // J7: home shortcuts, the Help tab's two lists and the technique grid open the knowledge page.
+    // Home shortcuts, the Help tab's two lists and the technique grid open the knowledge page.
     @Test
     fun knowledgePagesOpenWithTitleAndImage() {
         val home = home("c1_2")
@@ -212,7 +212,7 @@ class HomeTabsTest {
         assertEquals(R.drawable.shigu_chuli_bg, imageOf(accident.binding.menuIcon))
     }
 
-    // J8: version label, the id from the Android id, the e-mail copy, contact page, privacy list, version check.
+    // Version label, the id from the Android id, the e-mail copy, contact page, privacy list, version check.
     @Test
     fun mineTabShowsIdsAndOpensItsPages() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "00000abc9f3e1d2c")
@@ -262,7 +262,7 @@ class HomeTabsTest {
         assertEquals("ID:00000000", mine.binding.labelTwo.text.toString())
     }
 
-    // J15: the automatic/manual tabs of the subject 2 and 3 pages swap their colours.
+    // The automatic/manual tabs of the subject 2 and 3 pages swap their colours.
     @Test
     fun automaticManualTabsToggleColours() {
         val two = subjectPage(home("c1_2")) as SubjectTwoFragment

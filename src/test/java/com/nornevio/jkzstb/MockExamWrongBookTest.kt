@@ -41,7 +41,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 /**
- * Issues 7 and 8: the mock exam (J11), the exam records (J12) and the wrong-answer book (J13),
+ * The mock exam, the exam records and the wrong-answer book,
  * with the exam's end rules and the record key.
  */
 @RunWith(RobolectricTestRunner::class)

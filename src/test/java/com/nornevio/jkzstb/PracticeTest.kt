@@ -32,7 +32,7 @@ import repository.MainRepository
 import java.time.Duration
 
 /**
- * Issues 5 and 6: sequential practice (J9) and random practice (J10) from the app's start against
+ * Sequential practice and random practice from the app's start against
  * the replacement question server, and the rules sequential practice rests on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,7 +116,7 @@ class PracticeTest {
     private fun rightIcon(row: View): Int =
         shadowOf(row.findViewById<android.widget.ImageView>(R.id.ivRightIcon).drawable).createdFromResId
 
-    // J9: the first question shows; a right answer is marked, explained and stored with myInput.
+    // The first question shows; a right answer is marked, explained and stored with myInput.
     @Test
     fun sequentialPracticeAnswersAndStores() {
         val two = sequential()
@@ -292,7 +292,7 @@ class PracticeTest {
         assertEquals("5", practice.binding.textQc.text.toString())
     }
 
-    // J10: random practice asks for testType "rand", shows what comes back and records an answer.
+    // Random practice asks for testType "rand", shows what comes back and records an answer.
     @Test
     fun randomPracticeShowsAndRecords() {
         val (home, page) = subjectOnePage()

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 3: the splash's next screen (J3), the licence and subject choice (J4), Home's tabs (J5). */
+/** The splash's next screen, the licence and subject choice, Home's tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SplashSelectHomeTest {

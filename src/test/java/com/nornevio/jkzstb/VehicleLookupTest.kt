@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 10: brand list (J16), search (J17) and car details (J18) against the car-data server in stubs/. */
+/** Brand list, search and car details against the car-data server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VehicleLookupTest {

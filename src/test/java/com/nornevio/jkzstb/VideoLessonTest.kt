@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** J14: the subject 2 lesson grid opens VideoActivity, whose controls drive the player. */
+/** The subject 2 lesson grid opens VideoActivity, whose controls drive the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VideoLessonTest {
