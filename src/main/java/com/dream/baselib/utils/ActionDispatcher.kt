@@ -233,10 +233,10 @@ class ActionDispatcher(
                     // The icon choice uses the row's old collection value, read before the update
                     // call above.
                     if (b.isCollection) {
-                        val binding = host.binding as ActivityStartPracticingBinding
+                        val binding = host.binding
                         binding.imageView.setImageResource(2131165887)
                     } else {
-                        val binding = host.binding as ActivityStartPracticingBinding
+                        val binding = host.binding
                         binding.imageView.setImageResource(2131165886)
                     }
                 } else {
@@ -249,7 +249,7 @@ class ActionDispatcher(
                     resultBean.identification = host.identification!!
                     val vm = host.getViewModel()
                     vm.insterResultBean(resultBean)
-                    val binding = host.binding as ActivityStartPracticingBinding
+                    val binding = host.binding
                     binding.imageView.setImageResource(2131165886)
                 }
                 return Unit
@@ -330,11 +330,11 @@ class ActionDispatcher(
                         0 -> {
                             fragment as RandomPracticeActivity
                             fragment.currentIndex = maybePos
-                            val b = fragment.binding as ActivityStartPracticingBinding
+                            val b = fragment.binding
                             b.recyclerView.scrollToPosition(maybePos)
                             val h = DispatchRunnable(maybePos, b, 2, fragment)
                             b.recyclerView.post(h)
-                            val tv = (fragment.binding as ActivityStartPracticingBinding).textView4
+                            val tv = fragment.binding.textView4
                             val v = fragment.currentIndex
                             val next = v + 1
                             val practiceAdapter = fragment.randomPracticeAdapter
@@ -348,7 +348,7 @@ class ActionDispatcher(
                         1 -> {
                             fragment as StartPracticingTwoActivity
                             fragment.currentPosition = maybePos
-                            val binding = fragment.binding as ActivityStartPracticingTwoBinding
+                            val binding = fragment.binding
                             // The pager is moved with smooth scrolling and no counter text is
                             // updated here.
                             binding.viewPager.setCurrentItem(maybePos, true)

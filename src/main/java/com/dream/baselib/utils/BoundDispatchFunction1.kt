@@ -7,7 +7,6 @@ import com.brarotro.cjbjcx.bean.CarData
 import com.nornevio.jkzstb.activity.KnowledgeActivity
 import com.nornevio.jkzstb.car.activity.SearchCarActivity
 import com.nornevio.jkzstb.car.activity.SearchTextWatcher
-import com.nornevio.jkzstb.databinding.ActivitySearchCarBinding
 import com.nornevio.jkzstb.home.activity.ExaminationRecordActivity
 import com.nornevio.jkzstb.home.activity.StartExamArgsListener
 import com.nornevio.jkzstb.home.activity.VideoActivity
@@ -51,7 +50,7 @@ class BoundDispatchFunction1(@JvmField val captured: Any?, @JvmField val caseInd
                 // The adapter receives v and p before the watcher is attached.
                 adapter.token = v
                 adapter.path = p
-                val binding = activity.binding as ActivitySearchCarBinding
+                val binding = activity.binding
                 val view = binding.searchInput
                 // Every run adds another watcher, and watchers added earlier stay attached.
                 view.addTextChangedListener(SearchTextWatcher(binding, activity, data))
