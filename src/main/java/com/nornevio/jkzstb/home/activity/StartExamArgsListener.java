@@ -8,9 +8,9 @@ public final class StartExamArgsListener implements HomeCallbacks.StartExamCallb
     public final String correctCount;
     public final String wrongCount;
 
-    public StartExamArgsListener(StartTheExamActivity startTheExamActivity, String str, String str2) {
+    public StartExamArgsListener(StartTheExamActivity startTheExamActivity, String correctCount, String wrongCount) {
         this.activity = startTheExamActivity;
-        this.correctCount = str;
-        this.wrongCount = str2;
+        this.correctCount = correctCount;
+        this.wrongCount = wrongCount;
     }
 }

@@ -14,12 +14,12 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags seek. Progress set from code arrives with fromUser false and is ignored.
         // The progress value is used directly as the video position.
-        if (z) {
-            this.binding.videoView.seekTo(i);
-            String time = VideoActivity.formatTime(i);
+        if (fromUser) {
+            this.binding.videoView.seekTo(progress);
+            String time = VideoActivity.formatTime(progress);
             this.binding.currentTimeText.setText(time);
         }
     }
