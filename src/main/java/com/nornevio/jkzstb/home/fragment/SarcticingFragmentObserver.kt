@@ -14,17 +14,17 @@ class SarcticingFragmentObserver(
     override fun invoke(obj: Any?) {
         when (index) {
             0 -> {
-                var aBoolean = (obj as ResultBean?)
-                if (aBoolean != null) {
-                    fragment.bindQuestion(aBoolean)
+                var pageItem = (obj as ResultBean?)
+                if (pageItem != null) {
+                    fragment.bindQuestion(pageItem)
                 } else
                     fragment.bindQuestion(fragment.pageItem)
             }
 
             else -> {
-                var aBoolean = (obj as ResultBean?)
-                if (aBoolean != null) {
-                    fragment.bindQuestion(aBoolean)
+                var pageItem = (obj as ResultBean?)
+                if (pageItem != null) {
+                    fragment.bindQuestion(pageItem)
                 } else
                     fragment.bindQuestion(fragment.pageItem)
             }
