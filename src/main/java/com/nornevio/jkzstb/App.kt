@@ -79,7 +79,7 @@ class App : BaseApplication() {
         AppHandlerHolder.setApplication(this)
         // 1. SP
         SpUtil.preferences = getSharedPreferences("sp_preferences", Context.MODE_PRIVATE)
-        AppConfig.`infoLog`("SpUtil初始化完成")
+        AppConfig.infoLog("SpUtil初始化完成")
 
         // 2. LogUtils 与 Logger
         if (LogUtils.mmkv == null) {
@@ -114,10 +114,10 @@ class App : BaseApplication() {
         // Network callbacks arrive asynchronously, so read the status now to give the log below a
         // current value.
         NetworkManager.refreshStatus()
-        AppConfig.`infoLog`("NetworkManager初始化完成，网络状态: ${NetworkManager.isConnected.get()}")
+        AppConfig.infoLog("NetworkManager初始化完成，网络状态: ${NetworkManager.isConnected.get()}")
         // 5. AppManager
         registerActivityLifecycleCallbacks(ActivityTracker())
-        AppConfig.`infoLog`("AppManager初始化完成")
+        AppConfig.infoLog("AppManager初始化完成")
     }
 
     private fun initFrameworkModules() {

@@ -426,7 +426,7 @@ class ActionDispatcher(
                             val parsed = RecordParser.parse(str)
                             parsed
                         } catch (e: Exception) {
-                            AppConfig.`errorLog`("解析列表失败: $keyA", e)
+                            AppConfig.errorLog("解析列表失败: $keyA", e)
                             emptyList()
                         }
                     } else {
@@ -605,7 +605,7 @@ class ActionDispatcher(
                         try {
                             RecordParser.parse(str)
                         } catch (e: Exception) {
-                            AppConfig.`errorLog`("解析列表失败: $key", e)
+                            AppConfig.errorLog("解析列表失败: $key", e)
                             emptyList()
                         }
                     } else {

@@ -80,7 +80,7 @@ class BoundDispatchFunction1(@JvmField val captured: Any?, @JvmField val caseInd
                     try {
                         GsonUtils.parseList(json)
                     } catch (e: Exception) {
-                        AppConfig.`errorLog`("\u89e3\u6790\u5217\u8868\u5931\u8d25: " + key, e)
+                        AppConfig.errorLog("\u89e3\u6790\u5217\u8868\u5931\u8d25: " + key, e)
                         emptyList<Any?>()
                     }
                 } else {

@@ -18,11 +18,11 @@ class DispatchSupplier(@JvmField val caseIndex: Int) : () -> Any? {
             // Work posted to this handler runs on the main thread.
             7 -> Handler(Looper.getMainLooper())
             8 -> CoroutineScopes.`scopeOf`(
-                AppDispatchers.`ioDispatcher`.plus(AppHandlerHolder.scopeContext)
+                AppDispatchers.ioDispatcher.plus(AppHandlerHolder.scopeContext)
             )
             9 -> CoroutineScopes.`scopeOf`(
-                AppConfig.`mainContext`()
-                    .plus(AppDispatchers.`ioDispatcher`)
+                AppConfig.mainContext()
+                    .plus(AppDispatchers.ioDispatcher)
                     .plus(AppHandlerHolder.scopeContext)
             )
             10 -> GsonBuilder().create()
@@ -36,7 +36,7 @@ class DispatchSupplier(@JvmField val caseIndex: Int) : () -> Any? {
                     try {
                         response = GsonUtils.gson.value.fromJson(json, AdLocationResponse::class.java)
                     } catch (e: Exception) {
-                        AppConfig.`errorLog`("\u89e3\u6790\u5bf9\u8c61\u5931\u8d25: ad_location", e)
+                        AppConfig.errorLog("\u89e3\u6790\u5bf9\u8c61\u5931\u8d25: ad_location", e)
                     }
                 }
                 // Without a stored config, build one from the locally configured ad ids

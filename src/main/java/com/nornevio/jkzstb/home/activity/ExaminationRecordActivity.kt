@@ -46,7 +46,7 @@ class ExaminationRecordActivity : BaseActivity<ActivityExaminationRecordBinding>
             try {
                 RecordParser.parse(json)
             } catch (e: Exception) {
-                AppConfig.`errorLog`("解析列表失败: $key", e)
+                AppConfig.errorLog("解析列表失败: $key", e)
                 emptyList<Any>()
             }
         } else {

@@ -63,7 +63,7 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
             } catch (e: Exception) {
             }
             labelTwo.text = "ID:" + androidId
-            labelOne.text = AppInfo.`versionLabel`(requireActivity())
+            labelOne.text = AppInfo.versionLabel(requireActivity())
         }
     }
 

@@ -34,7 +34,7 @@ class MinFragmentClickListener (
                 // "邮箱" is only the clip label. Just the email text is placed on the clipboard.
                 val clip = ClipData.newPlainText("邮箱", email)
                 clipboard.setPrimaryClip(clip)
-                AppInfo.`showToast`("邮箱已复制: ${email}", AppHandlerHolder.getContext())
+                AppInfo.showToast("邮箱已复制: ${email}", AppHandlerHolder.getContext())
             }
             1 -> {
                 // requireActivity throws if the click arrives after the fragment has detached.
